@@ -1,0 +1,472 @@
+package com.valranor.nether.common.entity.helper;
+
+import com.valranor.nether.common.entity.ai.brain.NetherBrain;
+import com.google.common.collect.ImmutableList;
+import com.mojang.datafixers.Dynamic;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.block.BlockState;
+import net.minecraft.crash.CrashReport;
+import net.minecraft.crash.CrashReportCategory;
+import net.minecraft.crash.ReportedException;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.MoverType;
+import net.minecraft.entity.Pose;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.passive.IFlyingAnimal;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.NBTDynamicOps;
+import net.minecraft.potion.Effects;
+import net.minecraft.stats.Stats;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.BabyEntitySpawnEvent;
+
+public abstract class ExtendedAnimalEntity extends AnimalEntity {
+    private static final UUID SLOW_FALLING_ID = UUID.fromString("A5B6CF2A-2F7C-31EF-9022-7C3E7D5E6ABA");
+    /**
+     * Added to the gravity attribute only while falling under the effect; with a base of 0.08 that
+     * leaves 0.01.
+     */
+    private static final AttributeModifier SLOW_FALLING = new AttributeModifier(SLOW_FALLING_ID, "Slow falling acceleration reduction", -0.07D, AttributeModifier.Operation.ADDITION).func_111168_a(false);
+    protected NetherBrain<?> netherBrain;
+
+    public ExtendedAnimalEntity(EntityType<? extends AnimalEntity> type, World worldIn) {
+        super(type, worldIn);
+        // Built from an empty compound so getNetherBrain is never null before a load. Overrides
+        // run before subclass fields are set.
+        this.netherBrain = this.createNetherBrain(new Dynamic<>(NBTDynamicOps.field_210820_a, new CompoundNBT()));
+    }
+
+    public NetherBrain<?> getNetherBrain() {
+        return this.netherBrain;
+    }
+
+    protected NetherBrain<?> createNetherBrain(Dynamic<?> dynamicIn) {
+        return new NetherBrain<>(ImmutableList.of(), ImmutableList.of(), dynamicIn);
+    }
+
+    @Override
+    public void func_213281_b(CompoundNBT compound) {
+        super.func_213281_b(compound);
+        // Saved under the same key that func_70037_a reads back.
+        compound.func_218657_a("NetherBrain", this.netherBrain.func_218175_a(NBTDynamicOps.field_210820_a));
+    }
+
+    @Override
+    public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
+        // Tag type 10 is a compound. Without one, the brain built in the constructor is kept.
+        if (compound.func_150297_b("NetherBrain", 10))
+            this.netherBrain = this.createNetherBrain(new Dynamic<>(NBTDynamicOps.field_210820_a, compound.func_74781_a("NetherBrain")));
+    }
+
+    public void setChild(boolean childZombie) {
+        // true stores -24000 and false stores 0.
+        this.func_70873_a(childZombie ? -24000 : 0);
+    }
+
+    public boolean canWalkOnFluid(Fluid fluid) {
+        return false;
+    }
+
+    public ImmutableList<Pose> updatePose() {
+        return ImmutableList.of(Pose.STANDING);
+    }
+
+    protected static Vec3d getPassangerDismountOffset(double vehicleWidth, double passengerWidth, float passengerYaw) {
+        // Example: widths 1.0 and 0.6 give (1.6 - 1.0E-5) / 2, about 0.8.
+        double d0 = (vehicleWidth + passengerWidth - (double) 1.0E-5F) / 2.0D;
+        float f = -MathHelper.func_76126_a(passengerYaw * ((float)Math.PI / 180F));
+        float f1 = -MathHelper.func_76134_b(passengerYaw * ((float)Math.PI / 180F));
+        // Dividing by the larger of |sin| and |cos| puts the offset on a square. At yaw 45 both
+        // are 0.707, so x and z are both about -0.8, not 0.566.
+        float f2 = Math.max(Math.abs(f), Math.abs(f1));
+        return new Vec3d((double)f * d0 / (double)f2, 101, (double)f1 * d0 / (double)f2);
+    }
+
+    public Vec3d updatePassengerForDismount(LivingEntity passenger) {
+        // Uses this entity's x and z, with y from the bounding box's field_72337_e.
+        return new Vec3d(this.func_226277_ct_(), this.func_174813_aQ().field_72337_e, this.func_226281_cx_());
+    }
+
+    public void breed(World worldIn, ExtendedAnimalEntity entityIn) {
+        AgeableEntity ageableentity = this.func_90011_a(entityIn);
+        BabyEntitySpawnEvent event = new BabyEntitySpawnEvent(this, entityIn, ageableentity);
+        // post returns true when a listener cancelled. The child is read back afterward because
+        // listeners may replace it.
+        final boolean cancelled = MinecraftForge.EVENT_BUS.post(event);
+        ageableentity = event.getChild();
+        // A cancelled breed still costs both parents the 6000 value and the func_70875_t call, but
+        // spawns nothing.
+        if (cancelled) {
+            this.func_70873_a(6000);
+            entityIn.func_70873_a(6000);
+            this.func_70875_t();
+            entityIn.func_70875_t();
+            return;
+        }
+        // A null child leaves both parents unchanged.
+        if (ageableentity != null) {
+            ServerPlayerEntity serverplayerentity = this.func_191993_do();
+            // Credit goes to this entity's player first, then to the partner's.
+            if (serverplayerentity == null && entityIn.func_191993_do() != null) {
+                serverplayerentity = entityIn.func_191993_do();
+            }
+
+            if (serverplayerentity != null) {
+                serverplayerentity.func_195066_a(Stats.field_151186_x);
+                CriteriaTriggers.field_192134_n.func_192168_a(serverplayerentity, this, entityIn, ageableentity);
+            }
+
+            this.func_70873_a(6000);
+            entityIn.func_70873_a(6000);
+            this.func_70875_t();
+            entityIn.func_70875_t();
+            ageableentity.func_70873_a(-24000);
+            ageableentity.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 0.0F, 0.0F);
+            this.field_70170_p.func_217376_c(ageableentity);
+            this.field_70170_p.func_72960_a(this, (byte)18);
+            if (this.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223602_e)) {
+                // Gives 1 to 7 experience, only when the game rule allows it.
+                this.field_70170_p.func_217376_c(new ExperienceOrbEntity(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.func_70681_au().nextInt(7) + 1));
+            }
+        }
+    }
+
+    public boolean isEntityInRange(ExtendedAnimalEntity entityIn, double distance) {
+        double d0 = entityIn.field_70165_t - this.field_70165_t;
+        double d1 = entityIn.field_70163_u - this.field_70163_u;
+        double d2 = entityIn.field_70161_v - this.field_70161_v;
+        // Compares squared lengths to skip a square root. The test is strict: offset (3,4,0) with
+        // distance 5 gives 25 < 25, which is false.
+        return d0 * d0 + d1 * d1 + d2 * d2 < distance * distance;
+    }
+
+    @Nullable
+    protected <T extends MobEntity> T convertInto(EntityType<T> entityIn) {
+        // Returns null when field_70128_L is set, so callers must handle null.
+        if (this.field_70128_L) {
+            return null;
+        } else {
+            T t = entityIn.func_200721_a(this.field_70170_p);
+
+            t.func_82149_j(this);
+            t.func_98053_h(this.func_98052_bS());
+            this.setChild(this.func_70631_g_());
+            t.func_94061_f(this.func_175446_cd());
+            if (this.func_145818_k_()) {
+                t.func_200203_b(this.func_200201_e());
+                t.func_174805_g(this.func_174833_aM());
+            }
+
+            if (this.func_104002_bU()) {
+                t.func_110163_bv();
+            }
+
+            t.func_184224_h(this.func_190530_aW());
+
+            for(EquipmentSlotType equipmentslottype : EquipmentSlotType.values()) {
+                ItemStack itemstack = this.func_184582_a(equipmentslottype);
+                if (!itemstack.func_190926_b()) {
+                    // t gets a copy and the original stack is emptied, so each item exists only
+                    // once.
+                    t.func_184201_a(equipmentslottype, itemstack.func_77946_l());
+                    t.func_184642_a(equipmentslottype, this.func_205712_c(equipmentslottype));
+                    itemstack.func_190920_e(0);
+                }
+            }
+
+            // The new entity is added before this one is removed.
+            this.field_70170_p.func_217376_c(t);
+            this.func_70106_y();
+            return t;
+        }
+
+    }
+
+    public void func_213352_e(Vec3d travelVector) {
+        if (this.func_70613_aW() || this.func_184186_bw()) {
+
+            double d0 = 0.08;
+            // From here on gravity comes from the attribute, so the 0.08 set above is overwritten
+            // at 262.
+            IAttributeInstance gravity = this.func_110148_a(ENTITY_GRAVITY);
+            boolean flag = this.func_213322_ci().field_72448_b <= 0.0D;
+            if (flag && this.func_70644_a(Effects.field_204839_B)) {
+                if (!gravity.func_180374_a(SLOW_FALLING)) {
+                    gravity.func_111121_a(SLOW_FALLING);
+                }
+
+                // Fall distance stays zero while slow falling, so landing does no damage.
+                this.field_70143_R = 0.0F;
+            } else if (gravity.func_180374_a(SLOW_FALLING)) {
+                // Removed as soon as the entity rises or the effect ends, so the reduction never
+                // lingers.
+                gravity.func_111124_b(SLOW_FALLING);
+            }
+
+            d0 = gravity.func_111126_e();
+
+            IFluidState fluidstate = this.field_70170_p.func_204610_c(this.func_180425_c());
+            if (this.func_70090_H() && !canWalkOnFluid(fluidstate.func_206886_c())) {
+                double d8 = this.func_226278_cu_();
+                float f5 = this.func_70051_ag() ? 0.9F : this.func_189749_co();
+                float f6 = 0.02F;
+                float f7 = EnchantmentHelper.func_185294_d(this);
+                // f7 is capped at 3 and halved when off the ground. f5 then moves f7/3 of the way
+                // to 0.546: f5 0.8 with f7 3 gives 0.546.
+                if (f7 > 3.0F) {
+                    f7 = 3.0F;
+                }
+
+                if (!this.field_70122_E) {
+                    f7 *= 0.5F;
+                }
+
+                if (f7 > 0.0F) {
+                    f5 += (0.54600006F - f5) * f7 / 3.0F;
+                    f6 += (this.func_70689_ay() - f6) * f7 / 3.0F;
+                }
+
+                if (this.func_70644_a(Effects.field_206827_D)) {
+                    // This effect overrides every drag value above.
+                    f5 = 0.96F;
+                }
+
+                f6 *= (float)this.func_110148_a(SWIM_SPEED).func_111126_e();
+                this.func_213309_a(f6, travelVector);
+                this.func_213315_a(MoverType.SELF, this.func_213322_ci());
+                Vec3d vec3d = this.func_213322_ci();
+                if (this.field_70123_F && this.func_70617_f_()) {
+                    // Against a wall while func_70617_f_ holds, vertical motion becomes 0.2 so the
+                    // entity climbs.
+                    vec3d = new Vec3d(vec3d.field_72450_a, 0.2D, vec3d.field_72449_c);
+                }
+
+                this.func_213317_d(vec3d.func_216372_d((double)f5, (double)0.8F, (double)f5));
+                Vec3d vec3d2 = this.func_233626_a_(d0, flag, this.func_213322_ci());
+                this.func_213317_d(vec3d2);
+                // If the spot 0.6 above the start height is free, a 0.3 hop lets the entity leave
+                // the fluid.
+                if (this.field_70123_F && this.func_70038_c(vec3d2.field_72450_a, vec3d2.field_72448_b + (double)0.6F - this.func_226278_cu_() + d8, vec3d2.field_72449_c)) {
+                    this.func_213293_j(vec3d2.field_72450_a, (double)0.3F, vec3d2.field_72449_c);
+                }
+            } else if (this.func_180799_ab() && !canWalkOnFluid(fluidstate.func_206886_c())) {
+                double d7 = this.func_226278_cu_();
+                this.func_213309_a(0.02F, travelVector);
+                this.func_213315_a(MoverType.SELF, this.func_213322_ci());
+
+                // Entities with eye height under 0.4 use 0 as the threshold.
+                double level = this.func_70047_e() < 0.4D ? 0.0D : 0.4D;
+                if (this.func_212107_bY() > level) {
+                    this.func_213317_d(this.func_213322_ci().func_216372_d(0.5D, (double)0.8F, 0.5D));
+                    Vec3d vec3d3 = this.func_233626_a_(d0, flag, this.func_213322_ci());
+                    this.func_213317_d(vec3d3);
+                } else {
+                    // Below the threshold, all axes are halved and fluid gravity is skipped.
+                    this.func_213317_d(this.func_213322_ci().func_186678_a(0.5D));
+                }
+
+                if (!this.func_189652_ae()) {
+                    // An extra quarter of gravity: 0.08 gives -0.02 per tick.
+                    this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -d0 / 4.0D, 0.0D));
+                }
+
+                Vec3d vec3d4 = this.func_213322_ci();
+                if (this.field_70123_F && this.func_70038_c(vec3d4.field_72450_a, vec3d4.field_72448_b + (double)0.6F - this.func_226278_cu_() + d7, vec3d4.field_72449_c)) {
+                    this.func_213293_j(vec3d4.field_72450_a, (double)0.3F, vec3d4.field_72449_c);
+                }
+            } else if (this.func_184613_cA()) {
+                Vec3d vec3d5 = this.func_213322_ci();
+                if (vec3d5.field_72448_b > -0.5D) {
+                    // Fall distance is held at 1 until vertical speed drops below -0.5.
+                    this.field_70143_R = 1.0F;
+                }
+
+                Vec3d vec3d6 = this.func_70040_Z();
+                float f = this.field_70125_A * ((float)Math.PI / 180F);
+                double d1 = Math.sqrt(vec3d6.field_72450_a * vec3d6.field_72450_a + vec3d6.field_72449_c * vec3d6.field_72449_c);
+                double d3 = Math.sqrt(func_213296_b(vec3d5));
+                double d4 = vec3d6.func_72433_c();
+                float f1 = MathHelper.func_76134_b(f);
+                // f1 is cos squared of pitch, scaled by min(1, 0.4 * length). Level pitch with
+                // length 1 gives 0.4, so vertical changes by 0.08 * (-1 + 0.3) = -0.056.
+                f1 = (float)((double)f1 * (double)f1 * Math.min(1.0D, d4 * 0.4D));
+                vec3d5 = this.func_213322_ci().func_72441_c(0.0D, d0 * (-1.0D + (double)f1 * 0.75D), 0.0D);
+                if (vec3d5.field_72448_b < 0.0D && d1 > 0.0D) {
+                    // While descending, part of the drop becomes forward speed along the look
+                    // direction.
+                    double d5 = vec3d5.field_72448_b * -0.1D * (double)f1;
+                    vec3d5 = vec3d5.func_72441_c(vec3d6.field_72450_a * d5 / d1, d5, vec3d6.field_72449_c * d5 / d1);
+                }
+
+                if (f < 0.0F && d1 > 0.0D) {
+                    // With negative pitch, speed is traded for climb: horizontal goes backward and
+                    // the rise is 3.2 times that.
+                    double d9 = d3 * (double)(-MathHelper.func_76126_a(f1)) * 0.04D;
+                    vec3d5 = vec3d5.func_72441_c(-vec3d6.field_72450_a * d9 / d1, d9 * 3.2D, -vec3d6.field_72449_c * d9 / d1);
+                }
+
+                if (d1 > 0.0D) {
+                    // Turns horizontal motion 10% per tick toward the look direction at the
+                    // current speed d3.
+                    vec3d5 = vec3d5.func_72441_c((vec3d6.field_72450_a / d1 * d3 - vec3d5.field_72450_a) * 0.1D, 0.0D, (vec3d6.field_72449_c / d1 * d3 - vec3d5.field_72449_c) * 0.1D);
+                }
+
+                this.func_213317_d(vec3d5.func_216372_d((double)0.99F, (double)0.98F, (double)0.99F));
+                this.func_213315_a(MoverType.SELF, this.func_213322_ci());
+                if (this.field_70123_F && !this.field_70170_p.field_72995_K) {
+                    double d10 = Math.sqrt(this.func_213296_b(this.func_213322_ci()));
+                    double d6 = d3 - d10;
+                    float f2 = (float)(d6 * 10.0D - 3.0D);
+                    // Only speed lost beyond 0.3 hurts. Losing 0.5 gives 0.5 * 10 - 3 = 2 damage.
+                    if (f2 > 0.0F) {
+                        this.func_184185_a(this.func_184588_d((int)f2), 1.0F, 1.0F);
+                        this.func_70097_a(DamageSource.field_188406_j, f2);
+                    }
+                }
+
+                if (this.field_70122_E && !this.field_70170_p.field_72995_K) {
+                    // Landing clears flag 7, on the server only.
+                    this.func_70052_a(7, false);
+                }
+            } else {
+                BlockPos blockpos = this.func_226270_aj_();
+                float f3 = this.field_70170_p.func_180495_p(this.func_226270_aj_()).getSlipperiness(this.field_70170_p, this.func_226270_aj_(), this);
+                // Ground friction is slipperiness times 0.91; in the air it is 0.91 alone.
+                float f4 = this.field_70122_E ? f3 * 0.91F : 0.91F;
+                Vec3d vec3d7 = this.func_233633_a_(travelVector, f3);
+                double d2 = vec3d7.field_72448_b;
+                if (this.func_70644_a(Effects.field_188424_y)) {
+                    // Vertical speed moves 20% per tick toward 0.05 * (amplifier + 1), and fall
+                    // distance resets.
+                    d2 += (0.05D * (double)(this.func_70660_b(Effects.field_188424_y).func_76458_c() + 1) - vec3d7.field_72448_b) * 0.2D;
+                    this.field_70143_R = 0.0F;
+                } else if (this.field_70170_p.field_72995_K && !this.field_70170_p.func_175667_e(blockpos)) {
+                    if (this.func_226278_cu_() > 0.0D) {
+                        d2 = -0.1D;
+                    } else {
+                        d2 = 0.0D;
+                    }
+                } else if (!this.func_189652_ae()) {
+                    d2 -= d0;
+                }
+
+                // Vertical drag of 0.98 is applied after gravity.
+                this.func_213293_j(vec3d7.field_72450_a * (double)f4, d2 * (double)0.98F, vec3d7.field_72449_c * (double)f4);
+            }
+        }
+
+        // Vertical movement counts toward the animation only for IFlyingAnimal.
+        func_233629_a_(this, this instanceof IFlyingAnimal);
+    }
+
+    // Updates the limb swing animation from the distance moved this tick.
+    private void func_233629_a_(LivingEntity entityIn, boolean flying) {
+        entityIn.field_184618_aE = entityIn.field_70721_aZ;
+        double d0 = entityIn.func_226277_ct_() - entityIn.field_70169_q;
+        double d1 = flying ? entityIn.func_226278_cu_() - entityIn.field_70167_r : 0.0D;
+        double d2 = entityIn.func_226281_cx_() - entityIn.field_70166_s;
+        // Distance moved times 4, capped at 1: moving 0.1 gives 0.4. Line 403 then eases 40% of
+        // the way toward it each tick.
+        float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2) * 4.0F;
+        if (f > 1.0F) {
+            f = 1.0F;
+        }
+
+        entityIn.field_70721_aZ += (f - entityIn.field_70721_aZ) * 0.4F;
+        entityIn.field_184619_aG += entityIn.field_70721_aZ;
+    }
+
+    // Applies gravity to the vertical motion while in a fluid.
+    private Vec3d func_233626_a_(double gravity, boolean falling, Vec3d motion) {
+        double d0;
+        if (!this.func_189652_ae() && !this.func_70051_ag()) {
+            // Both checks use a 0.003 window around different values. At gravity 0.08 the two are
+            // 0.005 and 0.005, so the -0.003 snap is reached only at other gravity, such as 0.01,
+            // where gravity/16 is 0.000625.
+            if (falling && Math.abs(motion.field_72448_b - 0.005D) >= 0.003D && Math.abs(motion.field_72448_b - gravity / 16.0D) < 0.003D) {
+                d0 = -0.003D;
+            } else {
+                d0 = motion.field_72448_b - gravity / 16.0D;
+            }
+
+            return new Vec3d(motion.field_72450_a, d0, motion.field_72449_c);
+        } else {
+            // Motion is returned unchanged when func_189652_ae or func_70051_ag holds.
+            return motion;
+        }
+    }
+
+    private Vec3d func_233633_a_(Vec3d relative, float friction) {
+        // Accelerates by the friction-scaled factor, then moves, so the returned motion already
+        // includes the collision result.
+        this.func_213309_a(this.func_213335_r(friction), relative);
+        this.func_213317_d(this.func_213362_f(this.func_213322_ci()));
+        this.func_213315_a(MoverType.SELF, this.func_213322_ci());
+        Vec3d vec3d = this.func_213322_ci();
+        // Here a jump flag also triggers the 0.2 climb, not only a wall.
+        if ((this.field_70123_F || this.field_70703_bu) && this.func_70617_f_()) {
+            vec3d = new Vec3d(vec3d.field_72450_a, 0.2D, vec3d.field_72449_c);
+        }
+
+        return vec3d;
+    }
+
+    @Override
+    protected void func_145775_I() {
+        AxisAlignedBB axisalignedbb = this.func_174813_aQ();
+        // Shrinking the box by 0.001 keeps neighbours out: a minimum y of exactly 64.0 becomes
+        // 64.001, so block 63 is not touched.
+        BlockPos blockpos = new BlockPos(axisalignedbb.field_72340_a + 0.001D, axisalignedbb.field_72338_b + 0.001D, axisalignedbb.field_72339_c + 0.001D);
+        BlockPos blockpos1 = new BlockPos(axisalignedbb.field_72336_d - 0.001D, axisalignedbb.field_72337_e - 0.001D, axisalignedbb.field_72334_f - 0.001D);
+        BlockPos.Mutable mutablepos = new BlockPos.Mutable();
+        // Nothing is checked unless the whole region is loaded.
+        if (this.field_70170_p.func_175707_a(blockpos, blockpos1)) {
+            for(int i = blockpos.func_177958_n(); i <= blockpos1.func_177958_n(); ++i) {
+                for(int j = blockpos.func_177956_o(); j <= blockpos1.func_177956_o(); ++j) {
+                    for(int k = blockpos.func_177952_p(); k <= blockpos1.func_177952_p(); ++k) {
+                        mutablepos.func_181079_c(i, j, k);
+                        BlockState blockstate = this.field_70170_p.func_180495_p(mutablepos);
+
+                        try {
+                            blockstate.func_196950_a(this.field_70170_p, mutablepos, this);
+                            this.func_191955_a(blockstate);
+                        } catch (Throwable throwable) {
+                            CrashReport crashreport = CrashReport.func_85055_a(throwable, "Colliding entity with block");
+                            CrashReportCategory crashreportcategory = crashreport.func_85058_a("Block being collided with");
+                            CrashReportCategory.func_175750_a(crashreportcategory, mutablepos, blockstate);
+                            // The position and state are attached to the crash report before
+                            // rethrowing.
+                            throw new ReportedException(crashreport);
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+}

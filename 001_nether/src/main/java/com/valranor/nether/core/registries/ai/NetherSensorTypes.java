@@ -1,0 +1,51 @@
+package com.valranor.nether.core.registries.ai;
+
+import com.valranor.nether.common.entity.ai.brain.sensor.HoglinSpecificSensor;
+import com.valranor.nether.common.entity.ai.brain.sensor.HurtBySensor;
+import com.valranor.nether.common.entity.ai.brain.sensor.MateSensor;
+import com.valranor.nether.common.entity.ai.brain.sensor.PiglinSpecificSensor;
+import com.valranor.nether.common.entity.ai.brain.sensor.WantedItemsSensor;
+
+import java.util.function.Supplier;
+
+import net.minecraft.entity.ai.brain.sensor.Sensor;
+import net.minecraft.entity.ai.brain.sensor.SensorType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class NetherSensorTypes<U> extends ForgeRegistryEntry<SensorType<?>> {
+    /**
+     * These register while the class initializes; reading any field, or calling
+     * registerSensorTypes, triggers that.
+     */
+    public static final SensorType<WantedItemsSensor> NEAREST_ITEMS = register("nearest_items", WantedItemsSensor::new);
+    public static final SensorType<HoglinSpecificSensor> HOGLIN_SPECIFIC_SENSOR = register("hoglin_specific_sensor", HoglinSpecificSensor::new);
+    public static final SensorType<PiglinSpecificSensor> PIGLIN_SPECIFIC_SENSOR = register("piglin_specific_sensor", PiglinSpecificSensor::new);
+    public static final SensorType<MateSensor> NEAREST_ADULT = register("nearest_adult", MateSensor::new);
+    public static final SensorType<HurtBySensor> HURT_BY = register("hurt_by", HurtBySensor::new);
+
+    public static void registerSensorTypes() {
+        register("extendednether", NEAREST_ITEMS);
+        register("extendednether", HOGLIN_SPECIFIC_SENSOR);
+        register("extendednether", NEAREST_ADULT);
+        register("extendednether", HURT_BY);
+        register("extendednether", PIGLIN_SPECIFIC_SENSOR);
+    }
+
+    /**
+     * Wraps the supplier in a new SensorType and registers it as "extendednether:<key>"; the
+     * supplier is passed on, not called here.
+     */
+    public static <U extends Sensor<?>> SensorType<U> register(String key, Supplier<U> supplier) {
+        return Registry.func_218322_a(Registry.field_218373_O, new ResourceLocation("extendednether", key), new SensorType<>(supplier));
+    }
+
+    /**
+     * Registers an already built type; unlike the overload above, it creates nothing and returns
+     * nothing.
+     */
+    public static void register(String key, SensorType<?> type) {
+        Registry.func_218322_a(Registry.field_218373_O, new ResourceLocation("extendednether", key), type);
+    }
+}

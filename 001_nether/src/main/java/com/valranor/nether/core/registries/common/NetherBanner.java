@@ -1,0 +1,13 @@
+package com.valranor.nether.core.registries.common;
+
+import net.minecraft.tileentity.BannerPattern;
+
+public class NetherBanner {
+    public static final BannerPattern PIGLIN = BannerPattern.create("piglin", "pig", null, null);
+
+    /**
+     * Calling this initializes the class, which builds PIGLIN above.
+     */
+    public static void registerBannerPattern() {
+    }
+}

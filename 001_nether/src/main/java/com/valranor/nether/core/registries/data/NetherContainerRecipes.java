@@ -1,0 +1,47 @@
+package com.valranor.nether.core.registries.data;
+
+import com.valranor.nether.common.container.SmithingTableContainer;
+import com.valranor.nether.common.recipes.SmithingRecipe;
+
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class NetherContainerRecipes {
+    public static final DeferredRegister<ContainerType<?>> CONTAINER_TYPES = new DeferredRegister<>(ForgeRegistries.CONTAINERS, "extendednether");
+    public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new DeferredRegister<>(ForgeRegistries.RECIPE_SERIALIZERS, "extendednether");
+
+    /**
+     * This is registered straight away during class initialisation, not through CONTAINER_TYPES.
+     */
+    public static final ContainerType<SmithingTableContainer> SMITHING_TABLE = register("smithing", SmithingTableContainer::new);
+    /**
+     * Uses the same path "smithing" as the container, but the two live in separate registries.
+     */
+    public static final RegistryObject<IRecipeSerializer<SmithingRecipe>> SMITHING = RECIPE_SERIALIZERS.register("smithing", SmithingRecipe.Serializer::new);
+
+    public static void registerContainers() {
+        register("extendednether", SMITHING_TABLE);
+    }
+
+    /**
+     * This overload is picked when the second argument is a factory: it builds a new ContainerType
+     * before registering it.
+     */
+    private static <T extends Container> ContainerType<T> register(String key, ContainerType.IFactory<T> factory) {
+        return Registry.func_218325_a(Registry.field_218366_G, key, new ContainerType<>(factory));
+    }
+
+    /**
+     * The key goes under the "extendednether" namespace, so "smithing" becomes
+     * "extendednether:smithing".
+     */
+    public static void register(String key, ContainerType<?> type) {
+        Registry.func_218322_a(Registry.field_218366_G, new ResourceLocation("extendednether", key), type);
+    }
+}

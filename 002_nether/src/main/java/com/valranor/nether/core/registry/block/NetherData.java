@@ -1,0 +1,45 @@
+package com.valranor.nether.core.registry.block;
+
+import com.valranor.nether.core.registry.NetherBlocks;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+
+/**
+ * Client-side render layer table for this mod's blocks; blocks left out here render in the default
+ * solid layer.
+ */
+public class NetherData {
+    /**
+     * Every block is fetched through its registry supplier, so this must run only after block
+     * registration has completed.
+     */
+    public static void setRenderLayers() {
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CHAIN.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.SOUL_FIRE.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_FUNGUS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.POTTED_CRIMSON_FUNGUS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_FUNGUS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.POTTED_WARPED_FUNGUS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_ROOTS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.POTTED_CRIMSON_ROOTS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_ROOTS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.POTTED_WARPED_ROOTS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.NETHER_SPROUTS.get(), RenderType.func_228643_e_());
+        // This trapdoor alone gets func_228647_g_ while the matching warped trapdoor on the next
+        // line gets func_228643_e_, so the two can render differently.
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_TRAPDOOR.get(), RenderType.func_228647_g_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_DOOR.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_TRAPDOOR.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_DOOR.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.SOUL_CAMPFIRE.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.SOUL_LANTERN.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.SOUL_TORCH.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WALL_SOUL_TORCH.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WEEPING_VINES.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WEEPING_VINES_PLANT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.TWISTING_VINES.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.TWISTING_VINES_PLANT.get(), RenderType.func_228643_e_());
+    }
+}
