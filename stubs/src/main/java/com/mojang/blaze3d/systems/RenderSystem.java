@@ -1,0 +1,5 @@
+// Stand-in for Blaze3D (ships with Minecraft 1.15.2): com.mojang.blaze3d.systems.RenderSystem, holding only what the mod calls.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+}

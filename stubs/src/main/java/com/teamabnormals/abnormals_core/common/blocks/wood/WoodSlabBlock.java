@@ -1,0 +1,5 @@
+// Stand-in for the Abnormals Core mod: com.teamabnormals.abnormals_core.common.blocks.wood.WoodSlabBlock, holding only what the mod calls.
+package com.teamabnormals.abnormals_core.common.blocks.wood;
+
+public class WoodSlabBlock {
+}

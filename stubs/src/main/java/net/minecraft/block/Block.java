@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.block.Block, holding only what the mod calls.
+package net.minecraft.block;
+
+public class Block {
+    public static class Properties {
+    }
+}

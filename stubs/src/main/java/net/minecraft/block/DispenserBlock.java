@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.block.DispenserBlock, holding only what the mod calls.
+package net.minecraft.block;
+
+public class DispenserBlock {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.client.particle.FlameParticle, holding only what the mod calls.
+package net.minecraft.client.particle;
+
+public class FlameParticle {
+    public static class Factory {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.client.renderer.entity.BipedRenderer, holding only what the mod calls.
+package net.minecraft.client.renderer.entity;
+
+public class BipedRenderer<T, U> {
+}

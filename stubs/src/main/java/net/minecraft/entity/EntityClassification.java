@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.entity.EntityClassification, holding only what the mod calls.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+    ;
+}

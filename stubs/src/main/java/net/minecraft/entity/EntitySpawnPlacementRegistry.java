@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.entity.EntitySpawnPlacementRegistry, holding only what the mod calls.
+package net.minecraft.entity;
+
+public class EntitySpawnPlacementRegistry {
+    public enum PlacementType {
+        ;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.entity.ai.goal.PanicGoal, holding only what the mod calls.
+package net.minecraft.entity.ai.goal;
+
+public class PanicGoal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.entity.item.ExperienceOrbEntity, holding only what the mod calls.
+package net.minecraft.entity.item;
+
+public class ExperienceOrbEntity {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.inventory.container.ContainerType, holding only what the mod calls.
+package net.minecraft.inventory.container;
+
+public class ContainerType<T> {
+    public static class IFactory {
+    }
+}

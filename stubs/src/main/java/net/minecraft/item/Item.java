@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.item.Item, holding only what the mod calls.
+package net.minecraft.item;
+
+public class Item {
+    public static class Properties {
+    }
+}

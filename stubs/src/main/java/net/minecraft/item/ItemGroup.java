@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.item.ItemGroup, holding only what the mod calls.
+package net.minecraft.item;
+
+public class ItemGroup {
+}

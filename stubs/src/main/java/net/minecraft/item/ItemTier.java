@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.item.ItemTier, holding only what the mod calls.
+package net.minecraft.item;
+
+public enum ItemTier {
+    ;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.tags.BlockTags, holding only what the mod calls.
+package net.minecraft.tags;
+
+public class BlockTags {
+    public static class Wrapper {
+    }
+}

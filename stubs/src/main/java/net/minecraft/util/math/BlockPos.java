@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.util.math.BlockPos, holding only what the mod calls.
+package net.minecraft.util.math;
+
+public class BlockPos {
+    public static class Mutable {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.util.math.ChunkPos, holding only what the mod calls.
+package net.minecraft.util.math;
+
+public class ChunkPos {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.util.math.shapes.VoxelShape, holding only what the mod calls.
+package net.minecraft.util.math.shapes;
+
+public class VoxelShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.util.text.TranslationTextComponent, holding only what the mod calls.
+package net.minecraft.util.text;
+
+public class TranslationTextComponent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.world.gen.feature.BlockClusterFeatureConfig, holding only what the mod calls.
+package net.minecraft.world.gen.feature;
+
+public class BlockClusterFeatureConfig {
+    public static class Builder {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2: net.minecraft.world.gen.feature.OreFeatureConfig, holding only what the mod calls.
+package net.minecraft.world.gen.feature;
+
+public class OreFeatureConfig {
+    public enum FillerBlockType {
+        ;
+    }
+}

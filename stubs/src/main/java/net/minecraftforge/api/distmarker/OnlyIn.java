@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraftforge.api.distmarker.OnlyIn, holding only what the mod calls.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+}

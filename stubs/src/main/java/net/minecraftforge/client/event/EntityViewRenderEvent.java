@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2: net.minecraftforge.client.event.EntityViewRenderEvent, holding only what the mod calls.
+package net.minecraftforge.client.event;
+
+public class EntityViewRenderEvent {
+    public static class FogColors {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraftforge.client.event.ParticleFactoryRegisterEvent, holding only what the mod calls.
+package net.minecraftforge.client.event;
+
+public class ParticleFactoryRegisterEvent {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2: net.minecraftforge.common.BiomeDictionary, holding only what the mod calls.
+package net.minecraftforge.common;
+
+public class BiomeDictionary {
+    public static class Type {
+    }
+}

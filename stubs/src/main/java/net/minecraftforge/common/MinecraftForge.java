@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraftforge.common.MinecraftForge, holding only what the mod calls.
+package net.minecraftforge.common;
+
+public class MinecraftForge {
+}

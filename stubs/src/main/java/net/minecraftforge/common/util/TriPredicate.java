@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraftforge.common.util.TriPredicate, holding only what the mod calls.
+package net.minecraftforge.common.util;
+
+public class TriPredicate<T, U, V> {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2: net.minecraftforge.eventbus.api.Event, holding only what the mod calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    public enum Result {
+        ;
+    }
+}

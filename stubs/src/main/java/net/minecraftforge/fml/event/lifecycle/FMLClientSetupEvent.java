@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2: net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent, holding only what the mod calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent {
+}
