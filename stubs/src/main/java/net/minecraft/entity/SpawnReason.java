@@ -2,5 +2,7 @@
 package net.minecraft.entity;
 
 public enum SpawnReason {
-    ;
+    NATURAL,
+    SPAWN_EGG,
+    CONVERSION
 }

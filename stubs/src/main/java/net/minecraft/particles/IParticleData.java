@@ -2,4 +2,5 @@
 package net.minecraft.particles;
 
 public interface IParticleData {
+    ParticleType<?> func_197554_b();
 }

@@ -2,5 +2,7 @@
 package net.minecraft.pathfinding;
 
 public enum PathType {
-    ;
+    LAND,
+    WATER,
+    AIR
 }

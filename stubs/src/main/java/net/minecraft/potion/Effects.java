@@ -2,4 +2,8 @@
 package net.minecraft.potion;
 
 public class Effects {
+    public static final Effect field_76431_k = new Effect("nausea");
+    public static final Effect field_188424_y = new Effect("levitation");
+    public static final Effect field_204839_B = new Effect("slow_falling");
+    public static final Effect field_206827_D = new Effect("dolphins_grace");
 }

@@ -1,5 +1,15 @@
 // Stand-in for Minecraft 1.15.2: net.minecraft.state.DirectionProperty, holding only what the mod calls.
 package net.minecraft.state;
 
-public class DirectionProperty {
+import java.util.Arrays;
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+    protected DirectionProperty(String name, Direction... values) {
+        super(name, Direction.class, Arrays.asList(values));
+    }
+
+    public static DirectionProperty func_196962_a(String name, Direction... values) {
+        return new DirectionProperty(name, values);
+    }
 }

@@ -2,4 +2,13 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
+    private final Difficulty difficulty;
+
+    public DifficultyInstance(Difficulty difficulty) {
+        this.difficulty = difficulty;
+    }
+
+    public Difficulty func_203095_a() {
+        return difficulty;
+    }
 }

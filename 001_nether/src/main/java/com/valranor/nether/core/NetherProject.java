@@ -6,7 +6,6 @@ import com.valranor.nether.client.renderer.entity.PiglinRenderer;
 import com.valranor.nether.client.renderer.entity.StriderRenderer;
 import com.valranor.nether.client.renderer.entity.ZoglinRenderer;
 import com.valranor.nether.client.renderer.tileentity.SoulCampfireTileEntityRenderer;
-import com.valranor.nether.common.block.data.BlockData;
 import com.valranor.nether.common.events.NetheriteResistanceEvent;
 import com.valranor.nether.common.events.NetherrackEvent;
 import com.valranor.nether.common.world.carvers.NetherCarvers;
@@ -16,6 +15,7 @@ import com.valranor.nether.core.registries.NetherRegistryHelper;
 import com.valranor.nether.core.registries.ai.NetherActivity;
 import com.valranor.nether.core.registries.ai.NetherMemoryModuleTypes;
 import com.valranor.nether.core.registries.ai.NetherSensorTypes;
+import com.valranor.nether.core.registries.common.NetherBanner;
 import com.valranor.nether.core.registries.common.NetherBiomes;
 import com.valranor.nether.core.registries.common.NetherEntities;
 import com.valranor.nether.core.registries.common.NetherOverrides;
@@ -25,6 +25,8 @@ import com.valranor.nether.core.registries.data.NetherContainerRecipes;
 import com.valranor.nether.core.registries.data.NetherSounds;
 import com.valranor.nether.core.registries.world.NetherFeatures;
 import com.valranor.nether.core.registries.world.NetherSurfaceBuilders;
+import com.valranor.nether.core.registry.NetherEnchantments;
+import com.valranor.nether.core.registry.block.NetherData;
 import com.teamabnormals.abnormals_core.core.library.api.AmbienceMusicPlayer;
 
 import java.util.Arrays;
@@ -90,6 +92,7 @@ public class NetherProject {
         NetherOverrides.registerOverrides(modEventBus);
         NetherEntities.register(modEventBus);
         NetherBiomes.register(modEventBus);
+        NetherEnchantments.register(modEventBus);
 
         NetherContainerRecipes.registerContainers();
         NetherContainerRecipes.RECIPE_SERIALIZERS.register(modEventBus);
@@ -97,10 +100,12 @@ public class NetherProject {
         NetherSurfaceBuilders.register(modEventBus);
         NetherCarvers.registerOverrides(modEventBus);
         NetherFeatures.FEATURES.register(modEventBus);
-        NetherFeatures.FEATURE_OVERRIDES.register(modEventBus);
+        // Adds the glowstone blob override under the vanilla id before attaching that register.
+        NetherFeatures.registerOverrides(modEventBus);
         NetherMemoryModuleTypes.registerMemoryModules();
         NetherSensorTypes.registerSensorTypes();
         NetherActivity.registerActivities();
+        NetherBanner.registerBannerPattern();
 
         // These go on the game bus, not the mod bus, because they handle gameplay events.
         MinecraftForge.EVENT_BUS.register(this);
@@ -119,7 +124,7 @@ public class NetherProject {
         // The same dimension override is also queued from commonSetup. Running it twice assigns
         // the same factory again, so the order of the two setups does not matter.
         DeferredWorkQueue.runLater(NetherProject::overrideDimension);
-        BlockData.setRenderLayers();
+        NetherData.setRenderLayers();
         // Calling get() on registry objects is valid here because registries are filled before
         // setup events fire.
         ClientRegistry.bindTileEntityRenderer(NetherTileEntities.SOUL_CAMPFIRE.get(), SoulCampfireTileEntityRenderer::new);

@@ -2,4 +2,9 @@
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
+    public static void disableBlend() {
+    }
+
+    public static void color4f(float red, float green, float blue, float alpha) {
+    }
 }

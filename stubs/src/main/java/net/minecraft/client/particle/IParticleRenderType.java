@@ -2,4 +2,6 @@
 package net.minecraft.client.particle;
 
 public interface IParticleRenderType {
+    IParticleRenderType field_217602_b = new IParticleRenderType() {
+    };
 }

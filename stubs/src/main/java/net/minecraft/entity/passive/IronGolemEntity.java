@@ -1,5 +1,12 @@
 // Stand-in for Minecraft 1.15.2: net.minecraft.entity.passive.IronGolemEntity, holding only what the mod calls.
 package net.minecraft.entity.passive;
 
-public class IronGolemEntity {
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class IronGolemEntity extends CreatureEntity {
+    public IronGolemEntity(EntityType<? extends IronGolemEntity> type, World worldIn) {
+        super(type, worldIn);
+    }
 }

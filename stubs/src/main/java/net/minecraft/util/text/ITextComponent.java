@@ -2,4 +2,9 @@
 package net.minecraft.util.text;
 
 public interface ITextComponent {
+    String func_150261_e();
+
+    default String func_150254_d() {
+        return this.func_150261_e();
+    }
 }

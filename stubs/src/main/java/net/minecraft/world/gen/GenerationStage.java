@@ -3,9 +3,14 @@ package net.minecraft.world.gen;
 
 public class GenerationStage {
     public enum Carving {
-        ;
+        AIR
     }
+
     public enum Decoration {
-        ;
+        LOCAL_MODIFICATIONS,
+        SURFACE_STRUCTURES,
+        UNDERGROUND_ORES,
+        UNDERGROUND_DECORATION,
+        VEGETAL_DECORATION
     }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.world.gen;
 
 public interface INoiseRandom {
+    int func_202696_a(int bound);
 }

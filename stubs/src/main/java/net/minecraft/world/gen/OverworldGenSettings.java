@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.15.2: net.minecraft.world.gen.OverworldGenSettings, holding only what the mod calls.
 package net.minecraft.world.gen;
 
-public class OverworldGenSettings {
+public class OverworldGenSettings extends GenerationSettings {
 }

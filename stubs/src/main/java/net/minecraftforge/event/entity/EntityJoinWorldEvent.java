@@ -1,5 +1,20 @@
 // Stand-in for Minecraft 1.15.2: net.minecraftforge.event.entity.EntityJoinWorldEvent, holding only what the mod calls.
 package net.minecraftforge.event.entity;
 
-public class EntityJoinWorldEvent {
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class EntityJoinWorldEvent extends EntityEvent {
+    private final World world;
+
+    public EntityJoinWorldEvent(Entity entity, World world) {
+        super(entity);
+        this.world = world;
+    }
+
+    public World getWorld() {
+        return world;
+    }
 }

@@ -1,5 +1,16 @@
 // Stand-in for Minecraft 1.15.2: net.minecraftforge.eventbus.api.IEventBus, holding only what the mod calls.
 package net.minecraftforge.eventbus.api;
 
+import java.util.function.Consumer;
+
 public interface IEventBus {
+    void register(Object target);
+
+    <T extends Event> void addListener(Consumer<T> consumer);
+
+    <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
+
+    <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
+
+    boolean post(Event event);
 }

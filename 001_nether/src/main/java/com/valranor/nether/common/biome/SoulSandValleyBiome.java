@@ -57,6 +57,8 @@ public class SoulSandValleyBiome extends NetherBiome implements IBiomeFog {
         // Here the fortress is added before the carver, the reverse of the crimson forest; carving
         // and decoration are separate stages, so this order only matters within each list.
         NetherBiomeFeatures.addNetherFortress(this);
+        // Nether fossils are only found in this biome.
+        NetherBiomeFeatures.addNetherFossils(this);
         this.func_203609_a(GenerationStage.Carving.AIR, this.func_203606_a(
                 NetherCarvers.NETHER_CAVE.get(), new ProbabilityConfig(0.2F)));
         this.func_203611_a(

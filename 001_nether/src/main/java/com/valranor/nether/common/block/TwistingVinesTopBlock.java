@@ -131,10 +131,10 @@ public class TwistingVinesTopBlock extends Block implements IGrowable {
     }
 
     private int getGrowthAmount(Random rand) {
-        return PlantBlockHelper.getGrowthAmount(rand);
+        return VineLogic.randomizer(rand);
     }
 
     public boolean canGrowIn(BlockState state) {
-        return PlantBlockHelper.isAir(state);
+        return VineLogic.isValidForWeepingStem(state);
     }
 }

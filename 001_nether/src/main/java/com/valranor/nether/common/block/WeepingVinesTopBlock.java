@@ -136,10 +136,10 @@ public class WeepingVinesTopBlock extends Block implements IGrowable {
     }
 
     private int getGrowthAmount(Random rand) {
-        return PlantBlockHelper.getGrowthAmount(rand);
+        return VineLogic.randomizer(rand);
     }
 
     public boolean canGrowIn(BlockState state) {
-        return PlantBlockHelper.isAir(state);
+        return VineLogic.isValidForWeepingStem(state);
     }
 }

@@ -146,7 +146,10 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
                 10,
                 ImmutableList.of(
                         new MoveToTargetTask(1.0F)
-                )
+                ),
+                // Possible only while an ATTACK_TARGET is remembered, so the brain returns to idle
+                // once it is gone.
+                NetherMemoryModuleTypes.ATTACK_TARGET
         );
     }
 

@@ -1,6 +1,6 @@
 package com.valranor.nether.common.blocks;
 
-import com.valranor.nether.core.registry.NetherBlocks;
+import com.valranor.nether.core.registries.common.NetherBlocks;
 
 import java.util.Optional;
 import java.util.Random;

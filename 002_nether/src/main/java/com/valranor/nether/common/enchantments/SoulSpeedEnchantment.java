@@ -1,6 +1,6 @@
 package com.valranor.nether.common.enchantments;
 
-import com.valranor.nether.core.registry.NetherBlocks;
+import com.valranor.nether.core.registries.common.NetherBlocks;
 import com.valranor.nether.core.registry.NetherEnchantments;
 
 import net.minecraft.block.Blocks;

@@ -1,6 +1,6 @@
 package com.valranor.nether.common.events;
 
-import com.valranor.nether.core.registry.world.NetherBiomes;
+import com.valranor.nether.core.registries.common.NetherBiomes;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;

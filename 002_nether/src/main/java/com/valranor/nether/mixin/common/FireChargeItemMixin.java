@@ -1,7 +1,7 @@
 package com.valranor.nether.mixin.common;
 
-import com.valranor.nether.common.blocks.AbstractFireBlock;
-import com.valranor.nether.core.registry.NetherBlocks;
+import com.valranor.nether.common.block.abstractblocks.AbstractFireBlock;
+import com.valranor.nether.core.registries.common.NetherBlocks;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -51,7 +51,7 @@ public class FireChargeItemMixin extends Item {
         } else {
             // For any other block the fire goes into the neighbour on the clicked face.
             blockpos = blockpos.func_177972_a(context.func_196000_l());
-            if (AbstractFireBlock.func_241465_a_(world, blockpos)) {
+            if (AbstractFireBlock.setFire(world, blockpos)) {
                 this.playUseSound(world, blockpos);
                 // getState picks the fire state for that spot instead of a fixed fire block.
                 world.func_175656_a(blockpos, AbstractFireBlock.getState(world, blockpos));

@@ -1,6 +1,6 @@
 package com.valranor.nether.common.block;
 
-import com.valranor.nether.core.registry.NetherSounds;
+import com.valranor.nether.core.registries.data.NetherSounds;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;

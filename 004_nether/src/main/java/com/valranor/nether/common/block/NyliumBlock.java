@@ -1,5 +1,9 @@
 package com.valranor.nether.common.block;
 
+import com.valranor.nether.common.world.feature.NetherBiomeFeatures;
+import com.valranor.nether.common.world.feature.netherforest.NetherVegetationFeature;
+import com.valranor.nether.core.registries.common.NetherBlocks;
+import com.valranor.nether.core.registries.data.NetherSounds;
 import com.teamabnormals.abnormals_core.core.utils.ItemStackUtils;
 
 import java.util.Random;
@@ -7,12 +11,15 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.IGrowable;
+import net.minecraft.block.SoundType;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -51,8 +58,23 @@ public class NyliumBlock extends Block implements IGrowable {
       return worldIn.func_180495_p(pos.func_177984_a()).func_196958_f();
    }
 
+   /**
+    * Bone meal spreads this nylium's forest plants over the nylium around it, the way the forest
+    * vegetation feature does (within 2 blocks sideways and 0 up or down); warped nylium also gets
+    * sprouts.
+    */
    public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
-      worldIn.func_180495_p(pos);
-      pos.func_177984_a();
+      BlockPos above = pos.func_177984_a();
+      if (this == NetherBlocks.WARPED_NYLIUM.get()) {
+         NetherVegetationFeature.generate(worldIn, rand, above, NetherBiomeFeatures.WARPED_ROOTS_CONFIG, 3, 1);
+         NetherVegetationFeature.generate(worldIn, rand, above, NetherBiomeFeatures.NETHER_SPROUTS_CONFIG, 3, 1);
+      } else {
+         NetherVegetationFeature.generate(worldIn, rand, above, NetherBiomeFeatures.CRIMSON_ROOTS_CONFIG, 3, 1);
+      }
+   }
+
+   @Override
+   public SoundType getSoundType(BlockState state, IWorldReader world, BlockPos pos, Entity entity) {
+      return NetherSounds.NetherSoundTypes.NYLIUM;
    }
 }

@@ -1,5 +1,7 @@
 package com.valranor.nether.core.registry;
 
+import com.valranor.nether.core.registries.common.NetherBlocks;
+
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 

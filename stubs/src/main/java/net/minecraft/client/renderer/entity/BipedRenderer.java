@@ -1,5 +1,11 @@
 // Stand-in for Minecraft 1.15.2: net.minecraft.client.renderer.entity.BipedRenderer, holding only what the mod calls.
 package net.minecraft.client.renderer.entity;
 
-public class BipedRenderer<T, U> {
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends MobRenderer<T, M> {
+    public BipedRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+        super(renderManager, model, shadowSize);
+    }
 }

@@ -2,4 +2,5 @@
 package net.minecraft.world.gen.area;
 
 public interface IArea {
+    int func_202678_a(int x, int z);
 }

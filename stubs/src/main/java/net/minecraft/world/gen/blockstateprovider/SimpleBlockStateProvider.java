@@ -1,5 +1,19 @@
 // Stand-in for Minecraft 1.15.2: net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider, holding only what the mod calls.
 package net.minecraft.world.gen.blockstateprovider;
 
-public class SimpleBlockStateProvider {
+import java.util.Random;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public class SimpleBlockStateProvider extends BlockStateProvider {
+    private final BlockState state;
+
+    public SimpleBlockStateProvider(BlockState state) {
+        this.state = state;
+    }
+
+    @Override
+    public BlockState func_225574_a_(Random rand, BlockPos pos) {
+        return state;
+    }
 }

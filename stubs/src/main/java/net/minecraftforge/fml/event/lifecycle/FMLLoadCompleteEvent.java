@@ -1,5 +1,7 @@
 // Stand-in for Minecraft 1.15.2: net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent, holding only what the mod calls.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLLoadCompleteEvent {
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLLoadCompleteEvent extends Event {
 }

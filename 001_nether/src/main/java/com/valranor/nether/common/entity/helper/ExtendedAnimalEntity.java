@@ -22,6 +22,7 @@ import net.minecraft.entity.MoverType;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.ai.brain.Brain;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.IFlyingAnimal;
@@ -62,6 +63,16 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
 
     public NetherBrain<?> getNetherBrain() {
         return this.netherBrain;
+    }
+
+    /**
+     * The game's sensors and tasks reach the brain through this getter, so they read and write the
+     * same memories as the mod's code. The game's own brain is used only while the super
+     * constructor runs, before the NetherBrain exists.
+     */
+    @Override
+    public Brain<?> func_213375_cj() {
+        return this.netherBrain != null ? this.netherBrain : super.func_213375_cj();
     }
 
     protected NetherBrain<?> createNetherBrain(Dynamic<?> dynamicIn) {

@@ -13,6 +13,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.brain.Brain;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -37,6 +38,16 @@ public class ExtendedMonsterEntity extends MonsterEntity {
 
     public NetherBrain<?> getNetherBrain() {
         return this.netherBrain;
+    }
+
+    /**
+     * The game's sensors and tasks reach the brain through this getter, so they read and write the
+     * same memories as the mod's code. The game's own brain is used only while the super
+     * constructor runs, before the NetherBrain exists.
+     */
+    @Override
+    public Brain<?> func_213375_cj() {
+        return this.netherBrain != null ? this.netherBrain : super.func_213375_cj();
     }
 
     public NetherBrain<?> createNetherBrain(Dynamic<?> dynamicIn) {

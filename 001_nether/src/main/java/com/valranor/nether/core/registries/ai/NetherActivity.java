@@ -15,11 +15,11 @@ public class NetherActivity {
     public static final Activity RIDE = register("ride");
 
     public static void registerActivities() {
-        register("extendednether", FIGHT);
-        register("extendednether", CELEBRATE);
-        register("extendednether", ADMIRE_ITEM);
-        register("extendednether", AVOID);
-        register("extendednether", RIDE);
+        register("fight", FIGHT);
+        register("celebrate", CELEBRATE);
+        register("admire_item", ADMIRE_ITEM);
+        register("avoid", AVOID);
+        register("ride", RIDE);
     }
 
     public static void register(String key, Activity type) {

@@ -26,11 +26,11 @@ public class NetherSensorTypes<U> extends ForgeRegistryEntry<SensorType<?>> {
     public static final SensorType<HurtBySensor> HURT_BY = register("hurt_by", HurtBySensor::new);
 
     public static void registerSensorTypes() {
-        register("extendednether", NEAREST_ITEMS);
-        register("extendednether", HOGLIN_SPECIFIC_SENSOR);
-        register("extendednether", NEAREST_ADULT);
-        register("extendednether", HURT_BY);
-        register("extendednether", PIGLIN_SPECIFIC_SENSOR);
+        register("nearest_items", NEAREST_ITEMS);
+        register("hoglin_specific_sensor", HOGLIN_SPECIFIC_SENSOR);
+        register("nearest_adult", NEAREST_ADULT);
+        register("hurt_by", HURT_BY);
+        register("piglin_specific_sensor", PIGLIN_SPECIFIC_SENSOR);
     }
 
     /**

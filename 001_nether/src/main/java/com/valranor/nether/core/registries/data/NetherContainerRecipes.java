@@ -26,7 +26,7 @@ public class NetherContainerRecipes {
     public static final RegistryObject<IRecipeSerializer<SmithingRecipe>> SMITHING = RECIPE_SERIALIZERS.register("smithing", SmithingRecipe.Serializer::new);
 
     public static void registerContainers() {
-        register("extendednether", SMITHING_TABLE);
+        register("smithing", SMITHING_TABLE);
     }
 
     /**
@@ -34,7 +34,7 @@ public class NetherContainerRecipes {
      * before registering it.
      */
     private static <T extends Container> ContainerType<T> register(String key, ContainerType.IFactory<T> factory) {
-        return Registry.func_218325_a(Registry.field_218366_G, key, new ContainerType<>(factory));
+        return Registry.func_218322_a(Registry.field_218366_G, new ResourceLocation("extendednether", key), new ContainerType<>(factory));
     }
 
     /**

@@ -6,6 +6,8 @@ import com.valranor.nether.core.registries.NetherRegistryHelper;
 import net.minecraft.block.SoundType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.fml.common.Mod;
 
@@ -83,6 +85,16 @@ public class NetherSounds {
      * depends on the active mod at load time.
      */
     public static final SoundEvent PIGSTEP = new SoundEvent(new ResourceLocation("extendednether", "records.pigstep")).setRegistryName("records.pigstep");
+
+    /**
+     * The class annotation puts this on the mod bus. It hands EQUIP_NETHERITE and PIGSTEP, the two
+     * plain instances that HELPER does not create, to the sound registry under the names they
+     * already carry.
+     */
+    @SubscribeEvent
+    public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+        event.getRegistry().registerAll(EQUIP_NETHERITE, PIGSTEP);
+    }
 
     public static final RegistryObject<SoundEvent> STRIDER_DEATH = HELPER.createSoundEvent("mob.strider.death");
     public static final RegistryObject<SoundEvent> STRIDER_EAT = HELPER.createSoundEvent("mob.strider.eat");

@@ -1,6 +1,6 @@
 package com.valranor.nether.core.registry.block;
 
-import com.valranor.nether.core.registry.NetherBlocks;
+import com.valranor.nether.core.registries.common.NetherBlocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderType;

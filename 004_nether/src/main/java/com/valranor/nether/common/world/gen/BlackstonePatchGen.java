@@ -1,6 +1,6 @@
 package com.valranor.nether.common.world.gen;
 
-import com.valranor.nether.core.registry.NetherBlocks;
+import com.valranor.nether.core.registries.common.NetherBlocks;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;

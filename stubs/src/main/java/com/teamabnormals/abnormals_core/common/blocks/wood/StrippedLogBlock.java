@@ -1,5 +1,11 @@
 // Stand-in for the Abnormals Core mod: com.teamabnormals.abnormals_core.common.blocks.wood.StrippedLogBlock, holding only what the mod calls.
 package com.teamabnormals.abnormals_core.common.blocks.wood;
 
-public class StrippedLogBlock {
+import net.minecraft.block.Block;
+import net.minecraft.block.RotatedPillarBlock;
+
+public class StrippedLogBlock extends RotatedPillarBlock {
+    public StrippedLogBlock(Block.Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the Abnormals Core mod: com.teamabnormals.abnormals_core.common.blocks.wood.WoodTrapDoorBlock, holding only what the mod calls.
 package com.teamabnormals.abnormals_core.common.blocks.wood;
 
-public class WoodTrapDoorBlock {
+import net.minecraft.block.Block;
+
+public class WoodTrapDoorBlock extends Block {
+    public WoodTrapDoorBlock(Block.Properties properties) {
+        super(properties);
+    }
 }

@@ -2,5 +2,7 @@
 package net.minecraft.entity.ai.brain.memory;
 
 public enum MemoryModuleStatus {
-    ;
+    VALUE_PRESENT,
+    VALUE_ABSENT,
+    REGISTERED
 }

@@ -17,6 +17,9 @@ public class PiglinTasks {
     public static NetherBrain<?> create(PiglinEntity piglin, NetherBrain<PiglinEntity> brain) {
         addCoreActivities(brain);
         brain.setDefaultActivities(ImmutableSet.of(Activity.field_221365_a));
+        // The defaults join the current activities only on a switch, so switch once (to the
+        // fallback) or the core tasks would never run.
+        brain.resetPossibleActivities();
         return brain;
     }
 

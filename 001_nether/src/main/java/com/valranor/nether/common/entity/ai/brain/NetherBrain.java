@@ -3,12 +3,16 @@ package com.valranor.nether.common.entity.ai.brain;
 import com.valranor.nether.common.entity.HoglinEntity;
 import com.valranor.nether.common.entity.PiglinEntity;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Sets;
 import com.mojang.datafixers.Dynamic;
+import com.mojang.datafixers.types.DynamicOps;
 import com.mojang.datafixers.util.Pair;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -23,13 +27,103 @@ import net.minecraft.entity.ai.brain.schedule.Activity;
 import net.minecraft.entity.ai.brain.sensor.Sensor;
 import net.minecraft.entity.ai.brain.sensor.SensorType;
 import net.minecraft.entity.ai.brain.task.Task;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.IDynamicSerializable;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.server.ServerWorld;
 
-public class ExtendedBrain<E extends LivingEntity> extends Brain<E> {
+/**
+ * The brain of the mod's mobs. Every value is kept in the game brain's own memory map, wrapped in a
+ * Memory so it can expire; the game's getters and setters are overridden to wrap and unwrap, so the
+ * game's sensors and tasks (which reach this brain through the entity's func_213375_cj) and the
+ * mod's code share one set of memories.
+ */
+public class NetherBrain<E extends LivingEntity> extends Brain<E> {
     private final Map<Activity, Set<MemoryModuleType<?>>> forgettingActivityMemories = Maps.newHashMap();
 
-    public <T> ExtendedBrain(Collection<MemoryModuleType<?>> memoryModules, Collection<SensorType<? extends Sensor<? super E>>> sensorTypes, Dynamic<T> dynamicIn) {
-        super(memoryModules, sensorTypes, dynamicIn);
+    public NetherBrain(Collection<? extends MemoryModuleType<?>> memoryModules, Collection<? extends SensorType<? extends Sensor<? super E>>> sensorTypes, Dynamic<?> dynamicIn) {
+        super(ImmutableList.<MemoryModuleType<?>>copyOf(memoryModules), ImmutableList.<SensorType<? extends Sensor<? super E>>>copyOf(sensorTypes), dynamicIn);
+    }
+
+    /**
+     * Saved in the layout the constructor reads back: a "memories" map from the type's registry
+     * name to the value. Only values whose type has a deserializer and that can serialize
+     * themselves are written; how long a value had left is not kept.
+     */
+    @Override
+    public <T> T func_218175_a(DynamicOps<T> ops) {
+        Map<T, T> memories = Maps.newHashMap();
+        for (Map.Entry<MemoryModuleType<?>, Optional<?>> entry : this.field_218230_a.entrySet()) {
+            Object value = entry.getValue().map(NetherBrain::unwrap).orElse(null);
+            if (entry.getKey().func_220937_a().isPresent() && value instanceof IDynamicSerializable) {
+                memories.put(ops.createString(Registry.field_218372_N.func_177774_c(entry.getKey()).toString()), ((IDynamicSerializable) value).func_218175_a(ops));
+            }
+        }
+
+        return ops.createMap(ImmutableMap.of(ops.createString("memories"), ops.createMap(memories)));
+    }
+
+    /**
+     * Counts timed memories down and forgets the expired ones, then runs the game brain's tick:
+     * every sensor updates, the current activities start their tasks and running tasks go on.
+     */
+    public void tick(ServerWorld worldIn, E entityIn) {
+        for (Map.Entry<MemoryModuleType<?>, Optional<?>> entry : this.field_218230_a.entrySet()) {
+            if (entry.getValue().isPresent() && entry.getValue().get() instanceof Memory) {
+                Memory<?> memory = (Memory<?>) entry.getValue().get();
+                memory.tick();
+                if (memory.isExpired()) {
+                    entry.setValue(Optional.empty());
+                }
+            }
+        }
+
+        this.func_218210_a(worldIn, entityIn);
+    }
+
+    public void setDefaultActivities(Set<Activity> activitiesIn) {
+        this.field_218235_f.clear();
+        this.field_218235_f.addAll(activitiesIn);
+    }
+
+    public void setFallbackActivity(Activity activityIn) {
+        this.field_218237_h = activityIn;
+    }
+
+    /**
+     * Every task gets the same priority; lower numbers start first.
+     */
+    public void registerActivity(Activity activityIn, int priority, ImmutableList<? extends Task<? super E>> tasks) {
+        this.registerActivity(activityIn, this.withPriority(priority, tasks), ImmutableSet.of(), Sets.newHashSet());
+    }
+
+    /**
+     * The activity is possible only while memoryType holds a value, and leaving it forgets that
+     * value.
+     */
+    public void registerActivity(Activity activityIn, int priority, ImmutableList<? extends Task<? super E>> tasks, MemoryModuleType<?> memoryType) {
+        this.registerActivity(activityIn, this.withPriority(priority, tasks), ImmutableSet.of(Pair.<MemoryModuleType<?>, MemoryModuleStatus>of(memoryType, MemoryModuleStatus.VALUE_PRESENT)), Sets.newHashSet(memoryType));
+    }
+
+    private ImmutableList<Pair<Integer, ? extends Task<? super E>>> withPriority(int priority, ImmutableList<? extends Task<? super E>> tasks) {
+        ImmutableList.Builder<Pair<Integer, ? extends Task<? super E>>> builder = ImmutableList.builder();
+        for (Task<? super E> task : tasks) {
+            builder.add(Pair.of(priority, task));
+        }
+
+        return builder.build();
+    }
+
+    /**
+     * Switches to the first listed activity whose required memories are present; with none, the
+     * current activities stay.
+     */
+    public void resetPossibleActivities(List<Activity> activitiesIn) {
+        for (Activity activity : activitiesIn) {
+            if (this.func_218217_d(activity)) {
+                this.resetPossibleActivities(activity);
+                break;
+            }
+        }
     }
 
     public void resetPossibleActivities() {
@@ -131,30 +225,72 @@ public class ExtendedBrain<E extends LivingEntity> extends Brain<E> {
 
     }
 
+    @Override
     public <U> void func_218189_b(MemoryModuleType<U> type) {
         this.remember(type, Optional.empty());
+    }
+
+    public <U> void removeMemory(MemoryModuleType<U> type) {
+        this.func_218189_b(type);
+    }
+
+    public boolean hasMemory(MemoryModuleType<?> type) {
+        return this.getMemory(type).isPresent();
+    }
+
+    /**
+     * Empty for a type this brain does not hold.
+     */
+    @SuppressWarnings("unchecked")
+    public <U> Optional<U> getMemory(MemoryModuleType<U> type) {
+        return (Optional<U>) this.field_218230_a.getOrDefault(type, Optional.empty()).map(NetherBrain::unwrap);
+    }
+
+    @Override
+    public <U> Optional<U> func_218207_c(MemoryModuleType<U> type) {
+        return this.getMemory(type);
+    }
+
+    /**
+     * Values stored by the game brain itself (not through this class) are returned as they are.
+     */
+    private static Object unwrap(Object value) {
+        return value instanceof Memory ? ((Memory<?>) value).getValue() : value;
     }
 
     /**
      * A null value clears the memory.
      */
+    @Override
     public <U> void func_218205_a(MemoryModuleType<U> memoryType, @Nullable U type) {
         this.remember(memoryType, Optional.ofNullable(type));
     }
 
-    public <U> void setMemory(MemoryModuleType<U> memoryType, U value, long startTime) {
-        this.setMemoryType(memoryType, Optional.of(Memory.create(value, startTime)));
+    public <U> void setMemory(MemoryModuleType<U> memoryType, @Nullable U value) {
+        this.func_218205_a(memoryType, value);
+    }
+
+    /**
+     * The value is forgotten after expiry ticks of this brain.
+     */
+    public <U> void remember(MemoryModuleType<U> memoryType, U value, long expiry) {
+        this.setMemoryType(memoryType, Optional.of(Memory.create(value, expiry)));
     }
 
     public <U> void remember(MemoryModuleType<U> memoryType, Optional<? extends U> memory) {
         this.setMemoryType(memoryType, memory.map(Memory::create));
     }
 
-    public <U> void rememberHoglin(MemoryModuleType<PlayerEntity> memoryType, Optional<HoglinEntity> hoglin) {
+    @Override
+    public <U> void func_218226_a(MemoryModuleType<U> memoryType, Optional<U> memory) {
+        this.remember(memoryType, memory);
+    }
+
+    public void setHoglinMemory(MemoryModuleType<HoglinEntity> memoryType, Optional<HoglinEntity> hoglin) {
         this.setMemoryType(memoryType, hoglin.map(Memory::create));
     }
 
-    public <U> void rememberPiglin(MemoryModuleType<PlayerEntity> memoryType, Optional<PiglinEntity> piglin) {
+    public void setPiglinMemory(MemoryModuleType<PiglinEntity> memoryType, Optional<PiglinEntity> piglin) {
         this.setMemoryType(memoryType, piglin.map(Memory::create));
     }
 
