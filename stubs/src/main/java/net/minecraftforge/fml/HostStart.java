@@ -40,6 +40,8 @@ public class HostStart {
         String modid = cls.getAnnotation(Mod.class).value();
         ModLoadingContext.get().setActiveNamespace(modid);
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        Class.forName("net.minecraft.block.Blocks");
+        Class.forName("net.minecraft.item.Items");
         for (Class<?> c : scan(cls)) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (sub == null || !sub.modid().isEmpty() && !sub.modid().equals(modid)) continue;
