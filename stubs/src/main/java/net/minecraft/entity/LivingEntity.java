@@ -25,6 +25,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -239,7 +240,12 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean func_70685_l(Entity entityIn) {
-        return false;
+        double x = this.field_70165_t, y = this.field_70163_u + this.func_70047_e(), z = this.field_70161_v;
+        double dx = entityIn.field_70165_t - x, dy = entityIn.field_70163_u + entityIn.func_70047_e() - y, dz = entityIn.field_70161_v - z;
+        for (int i = 1; i < 16; i++) {
+            if (!this.field_70170_p.func_180495_p(new BlockPos(x + dx * i / 16, y + dy * i / 16, z + dz * i / 16)).func_196958_f()) return false;
+        }
+        return true;
     }
 
     protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {

@@ -4,6 +4,7 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.NonNullList;
 
 public class BlockItem extends Item {
     private final Block field_150939_a;
@@ -34,6 +35,11 @@ public class BlockItem extends Item {
 
     protected BlockState func_195945_b(BlockItemUseContext context) {
         return this.func_179223_d().func_196258_a(context);
+    }
+
+    @Override
+    public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) {
+        if (this.func_194125_a(group)) this.field_150939_a.func_149666_a(group, items);
     }
 
     public Block func_179223_d() {

@@ -15,10 +15,11 @@ public class Items {
     public static final Item field_151112_aM;
 
     static {
-        register("gold_ore", Blocks.field_150365_q, ItemGroup.field_78030_b);
+        register("coal_ore", Blocks.field_150365_q, ItemGroup.field_78030_b);
         register("carved_pumpkin", Blocks.field_196625_cS, ItemGroup.field_78030_b);
         register("netherrack", Blocks.field_150424_aL, ItemGroup.field_78030_b);
         register("soul_sand", Blocks.field_150425_aM, ItemGroup.field_78030_b);
+        register("glowstone", Blocks.field_150426_aN, ItemGroup.field_78030_b);
         register("nether_bricks", Blocks.field_196653_dH, ItemGroup.field_78030_b);
         register("quartz_block", Blocks.field_150371_ca, ItemGroup.field_78030_b);
         register("nether_wart_block", Blocks.field_189878_dg, ItemGroup.field_78030_b);
@@ -28,6 +29,9 @@ public class Items {
         field_151151_aj = register("golden_boots", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
         field_151141_av = register("saddle", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78029_e)));
         field_151112_aM = register("fishing_rod", new Item(new Item.Properties().func_200918_c(64).func_200916_a(ItemGroup.field_78040_i)));
+        for (String piece : new String[]{"sword", "shovel", "pickaxe", "axe", "helmet", "chestplate", "leggings", "boots"}) {
+            register("diamond_" + piece, new Item(new Item.Properties().func_200918_c(1561).func_200916_a(ItemGroup.field_78040_i)));
+        }
     }
 
     private static Item register(String key, Block block, ItemGroup group) {

@@ -3,13 +3,8 @@ package net.minecraft.client.renderer;
 
 public class RenderType {
     private static final RenderType CUTOUT = new RenderType();
-    private static final RenderType TRANSLUCENT = new RenderType();
 
     public static RenderType func_228643_e_() {
         return CUTOUT;
-    }
-
-    public static RenderType func_228647_g_() {
-        return TRANSLUCENT;
     }
 }

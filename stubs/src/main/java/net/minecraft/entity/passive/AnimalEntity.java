@@ -23,7 +23,7 @@ public abstract class AnimalEntity extends AgeableEntity {
     }
 
     public boolean func_204701_dC() {
-        return false;
+        return this.inLove <= 0;
     }
 
     public void func_146082_f(@Nullable PlayerEntity player) {

@@ -178,7 +178,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
     public enum Category {
         THEEND,
-        NETHER
+        NETHER,
+        PLAINS
     }
 
     public enum RainType {

@@ -277,6 +277,11 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     }
 
     protected void method_26931() {
+        // With no target, the nearest visible mob it may attack becomes one.
+        if (!netherBrain.hasMemory(NetherMemoryModuleTypes.ATTACK_TARGET)) {
+            this.method_26934().ifPresent(this::method_26938);
+        }
+
         // The activity is read before the reset so the angry sound plays only on entering FIGHT,
         // not on every tick spent in it.
         Activity previousActivity = netherBrain.getFirstPossibleNonCoreActivity().orElse(null);

@@ -45,7 +45,9 @@ public class NetheriteResistanceEvent {
             for (ItemEntity item : fireProofItems) {
                 if (item.func_70089_S()) {
                     // keep fire proof items floating up out of lava
-                    if (itemInLava(item)) {
+                    // Each world posts two phases every tick; only the END phase of the item's
+                    // own world pushes it.
+                    if (event.phase == TickEvent.Phase.END && item.field_70170_p == event.world && itemInLava(item)) {
                         // Adds a small upward push every world tick while the item is in lava.
                         item.func_70024_g(0.0D, 0.025D, 0.0D);
                     }

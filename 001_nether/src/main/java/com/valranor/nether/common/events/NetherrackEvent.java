@@ -12,6 +12,7 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.player.BonemealEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -67,6 +68,8 @@ public class NetherrackEvent {
                         worldIn.func_180501_a(pos, NetherBlocks.CRIMSON_NYLIUM.get().func_176223_P(), 3);
                         worldIn.func_195594_a(ParticleTypes.field_197632_y, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D);
                     }
+                    // ALLOW tells Forge the bone meal was used, so one is taken from the stack.
+                    if (isWarped || isCrimson) event.setResult(Event.Result.ALLOW);
                 }
             }
         }

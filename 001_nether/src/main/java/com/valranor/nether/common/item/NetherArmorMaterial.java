@@ -18,7 +18,7 @@ public enum NetherArmorMaterial implements INetherArmorMaterial {
      * Netherite durability: boots 13*37=481, helmet 11*37=407. Reduction array is indexed by the
      * same slot index as MAX_DAMAGE_ARRAY.
      */
-    NETHERITE("extendednether:netherite", 37, new int[]{3, 6, 8, 3}, 15, NetherSounds.EQUIP_NETHERITE, 3.0F, 1.0F, () -> Ingredient.func_199804_a(new IItemProvider[]{NetherItems.NETHERITE_INGOT.get()}));
+    NETHERITE("extendednether:netherite", 37, new int[]{3, 6, 8, 3}, 15, NetherSounds.EQUIP_NETHERITE, 3.0F, 0.1F, () -> Ingredient.func_199804_a(new IItemProvider[]{NetherItems.NETHERITE_INGOT.get()}));
 
     /**
      * Per-slot base durability, indexed by the slot's armor index; multiplied by maxDamageFactor.

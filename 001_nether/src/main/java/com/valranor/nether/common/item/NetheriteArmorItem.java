@@ -136,7 +136,7 @@ public class NetheriteArmorItem extends ArmorItem {
 		if (equipmentSlot == this.field_77881_a) {
 			multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor modifier", (double)this.damageReduceAmount, AttributeModifier.Operation.ADDITION));
 			multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor toughness", (double)this.toughness, AttributeModifier.Operation.ADDITION));
-			// Knockback resistance is added only for NETHERITE, at 1.0 per piece.
+			// Knockback resistance is added only for NETHERITE, at 0.1 per piece.
 			if (this.field_200882_e == NetherArmorMaterial.NETHERITE)
 				multimap.put(SharedMonsterAttributes.field_111266_c.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor knockback resistance", (double)this.knockbackResistance, AttributeModifier.Operation.ADDITION));
 		}

@@ -58,10 +58,10 @@ public abstract class GameRendererMixin {
                 }
             }
 
-            // Once any sample implements IBiomeFog, the square root of the summed squares divided
-            // by the fixed 1089 replaces the return value. Otherwise the vanilla value is kept.
+            // Once any sample implements IBiomeFog, the root mean square over all samples replaces
+            // the return value (the last column's value stands). Otherwise the vanilla value is kept.
             if (modded) {
-                float smoothTransition = 1089.0F;
+                float smoothTransition = (2 * transitionalFog + 1) * (2 * transitionalFog + 1);
                 info.setReturnValue((float) Math.sqrt(totalFogStrength / smoothTransition));
             } else {
                 info.setReturnValue(info.getReturnValueF());

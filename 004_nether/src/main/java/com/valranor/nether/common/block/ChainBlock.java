@@ -5,6 +5,7 @@ import com.valranor.nether.core.registries.data.NetherSounds;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.IWaterLoggable;
+import net.minecraft.block.RotatedPillarBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.entity.Entity;
 import net.minecraft.fluid.Fluids;
@@ -24,23 +25,25 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 
-public class ChainBlock extends Block implements IWaterLoggable {
+public class ChainBlock extends RotatedPillarBlock implements IWaterLoggable {
     /**
      * A centred column, 3 units wide on X and Z and the full 16 units high: 6.5 to 9.5 is 8 ± 1.5.
      */
     public static final VoxelShape SHAPE = Block.func_208617_a(6.5D, 0.0D, 6.5D, 9.5D, 16.0D, 9.5D);
+    public static final VoxelShape SHAPE_X = Block.func_208617_a(0.0D, 6.5D, 6.5D, 16.0D, 9.5D, 9.5D);
+    public static final VoxelShape SHAPE_Z = Block.func_208617_a(6.5D, 6.5D, 0.0D, 9.5D, 9.5D, 16.0D);
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
 
     public ChainBlock(Properties properties) {
         super(properties);
         // The default state starts with WATERLOGGED false, so a chain built outside water holds no
         // fluid.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b())
-                .func_206870_a(WATERLOGGED, false));
+        this.func_180632_j(this.func_176223_P().func_206870_a(WATERLOGGED, false));
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return SHAPE;
+        Direction.Axis axis = state.func_177229_b(field_176298_M);
+        return axis == Direction.Axis.X ? SHAPE_X : axis == Direction.Axis.Z ? SHAPE_Z : SHAPE;
     }
 
     /**
@@ -48,6 +51,7 @@ public class ChainBlock extends Block implements IWaterLoggable {
      * and placement to set.
      */
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        super.func_206840_a(builder);
         builder.func_206894_a(new IProperty[]{WATERLOGGED});
     }
 

@@ -186,7 +186,7 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
 
             t.func_82149_j(this);
             t.func_98053_h(this.func_98052_bS());
-            this.setChild(this.func_70631_g_());
+            if (t instanceof ExtendedAnimalEntity) ((ExtendedAnimalEntity) t).setChild(this.func_70631_g_());
             t.func_94061_f(this.func_175446_cd());
             if (this.func_145818_k_()) {
                 t.func_200203_b(this.func_200201_e());

@@ -161,8 +161,7 @@ public class NetherBiomeFeatures {
         for (GenerationStage.Decoration stage : GenerationStage.Decoration.values()) {
             List<ConfiguredFeature<?, ?>> list = biome.func_203607_a(stage);
 
-            // The list is re-fetched and entries are removed while j keeps counting up, so the
-            // entry right after a removed one is not checked on that pass.
+            // After a removal j steps back, so the entry that moves into its place is checked too.
             for (int j = 0; j < list.size(); ++j) {
                 ConfiguredFeature<?, ?> configuredFeature = list.get(j);
 
@@ -175,7 +174,7 @@ public class NetherBiomeFeatures {
                         // ClassCastException.
                         BlockStateFeatureConfig tree = (BlockStateFeatureConfig) decorated.field_214689_a.field_222738_b;
                         if (tree.field_227270_a_ == DefaultBiomeFeatures.field_226785_at_)
-                            biome.func_203607_a(stage).remove(configuredFeature);
+                            biome.func_203607_a(stage).remove(j--);
                     }
                 }
             }

@@ -30,9 +30,9 @@ public class NetherSurfaceBuilders {
     public static final Supplier<SurfaceBuilderConfig> CRIMSON_FOREST_CONFIG = () -> new SurfaceBuilderConfig(NetherBlocks.CRIMSON_NYLIUM.get().func_176223_P(), Blocks.field_150424_aL.func_176223_P(), Blocks.field_189878_dg.func_176223_P());
     public static final Supplier<SurfaceBuilderConfig> WARPED_FOREST_CONFIG = () -> new SurfaceBuilderConfig(NetherBlocks.WARPED_NYLIUM.get().func_176223_P(), Blocks.field_150424_aL.func_176223_P(), NetherBlocks.WARPED_WART_BLOCK.get().func_176223_P());
     /**
-     * The same block fills all three layers.
+     * Soul sand on top and under fluids, soul soil beneath it.
      */
-    public static final Supplier<SurfaceBuilderConfig> SOULSAND_VALLEY_CONFIG = () -> new SurfaceBuilderConfig(Blocks.field_150425_aM.func_176223_P(), Blocks.field_150425_aM.func_176223_P(), Blocks.field_150425_aM.func_176223_P());
+    public static final Supplier<SurfaceBuilderConfig> SOULSAND_VALLEY_CONFIG = () -> new SurfaceBuilderConfig(Blocks.field_150425_aM.func_176223_P(), NetherBlocks.SOUL_SOIL.get().func_176223_P(), Blocks.field_150425_aM.func_176223_P());
 
     /**
      * This supplier runs during the registry event. The RegistryObject stays empty until register

@@ -17,6 +17,9 @@ import net.minecraft.world.IWorld;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(LanternBlock.class)
 public class LanternBlockMixin extends Block implements IWaterLoggable {
@@ -25,8 +28,14 @@ public class LanternBlockMixin extends Block implements IWaterLoggable {
 
     public LanternBlockMixin(Properties properties) {
         super(properties);
-        // Both properties must be in the builder at line 117, or setting them on the default state
-        // fails.
+    }
+
+    /**
+     * A mixin's constructor body is not merged into the target, so the default state is set after
+     * LanternBlock's own constructor; both properties must be in the builder (func_206840_a).
+     */
+    @Inject(method = "<init>", at = @At("RETURN"))
+    private void setDefaultWaterlogged(Block.Properties properties, CallbackInfo info) {
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HANGING, false).func_206870_a(WATERLOGGED, false));
     }
 

@@ -6,9 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.datasync.DataParameter;
-import net.minecraft.network.datasync.DataSerializers;
-import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.MathHelper;
@@ -26,9 +23,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin(ItemEntity.class)
 public abstract class ItemEntityMixin extends Entity {
-    // Fields
-    private static final DataParameter<ItemStack> ITEM = EntityDataManager.func_187226_a(ItemEntity.class, DataSerializers.field_187196_f);
-
     public ItemEntityMixin(EntityType<? extends ItemEntity> entityType, World world) {
         super(entityType, world);
     }
@@ -36,7 +30,7 @@ public abstract class ItemEntityMixin extends Entity {
     /**
      * Runs after the normal tick so the float motion applies on top of vanilla movement.
      */
-    @Inject(method = "tick", at = @At(value = "RETURN"))
+    @Inject(method = "func_70071_h_", at = @At(value = "RETURN"))
     public void itemtick(CallbackInfo info) {
         // This is the code for lava buoyancy
         if (this.func_208600_a(FluidTags.field_206960_b)) {
@@ -81,7 +75,11 @@ public abstract class ItemEntityMixin extends Entity {
         this.func_213293_j(vec3d.field_72450_a * (double)0.95f, vec3d.field_72448_b + (double)(vec3d.field_72448_b < (double)0.06f ? 5.0E-4f : 0.0f), vec3d.field_72449_c * (double)0.95f);
     }
 
+    /**
+     * Reads the item through ItemEntity's own getter: a data parameter created here would be a
+     * second key that the entity never registers.
+     */
     public ItemStack getItem() {
-        return this.func_184212_Q().func_187225_a(ITEM);
+        return ((ItemEntity) (Object) this).func_92059_d();
     }
 }

@@ -27,9 +27,7 @@ public class NetherData {
         RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_ROOTS.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer((Block) NetherBlocks.POTTED_WARPED_ROOTS.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer((Block) NetherBlocks.NETHER_SPROUTS.get(), RenderType.func_228643_e_());
-        // This trapdoor alone gets func_228647_g_ while the matching warped trapdoor on the next
-        // line gets func_228643_e_, so the two can render differently.
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_TRAPDOOR.get(), RenderType.func_228647_g_());
+        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_TRAPDOOR.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_DOOR.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_TRAPDOOR.get(), RenderType.func_228643_e_());
         RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_DOOR.get(), RenderType.func_228643_e_());

@@ -94,7 +94,7 @@ public class PiglinSpecificSensor extends Sensor<LivingEntity> {
                     targetablePlayer = Optional.of(playerEntity);
                 }
 
-                if (!playerHoldingWantedItem.isPresent() && !playerEntity.func_175149_v()) {
+                if (!playerHoldingWantedItem.isPresent() && !playerEntity.func_175149_v() && !playerEntity.func_184614_ca().func_190926_b() && ((PiglinEntity) entityIn).canGather(playerEntity.func_184614_ca())) {
                     playerHoldingWantedItem = Optional.of(playerEntity);
                 }
             } else if (!nemesis.isPresent() && (livingEntity instanceof WitherSkeletonEntity || livingEntity instanceof WitherEntity)) {
