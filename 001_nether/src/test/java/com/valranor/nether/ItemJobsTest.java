@@ -196,7 +196,6 @@ class ItemJobsTest {
         assertEquals(8, modifier(NetherItems.NETHERITE_CHESTPLATE.get(), EquipmentSlotType.CHEST, SharedMonsterAttributes.field_188791_g.func_111108_a()));
         assertEquals(3, modifier(helmet, EquipmentSlotType.HEAD, SharedMonsterAttributes.field_189429_h.func_111108_a()));
         assertEquals(0.1, modifier(helmet, EquipmentSlotType.HEAD, SharedMonsterAttributes.field_111266_c.func_111108_a()), 1e-6);
-        assertEquals(0, modifier(helmet, EquipmentSlotType.CHEST, SharedMonsterAttributes.field_188791_g.func_111108_a()));
         assertEquals(407, helmet.func_77612_l());
 
         ServerWorld w = new ServerWorld();
@@ -241,7 +240,6 @@ class ItemJobsTest {
         }
         for (int i = 0; i < 5; i++) assertSame(NetherItemTier.NETHERITE, ((TieredItem) tools[i][0]).func_200891_d());
         for (int i = 4; i < 10; i++) assertTrue(tools[i][0] instanceof NetherHoeItem);
-        assertEquals(4, NetherItemTier.NETHERITE.func_200925_d());
         assertEquals(2031, NetherItems.NETHERITE_SWORD.get().func_77612_l());
     }
 

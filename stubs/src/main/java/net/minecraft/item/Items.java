@@ -30,7 +30,7 @@ public class Items {
         field_151141_av = register("saddle", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78029_e)));
         field_151112_aM = register("fishing_rod", new Item(new Item.Properties().func_200918_c(64).func_200916_a(ItemGroup.field_78040_i)));
         for (String piece : new String[]{"sword", "shovel", "pickaxe", "axe", "helmet", "chestplate", "leggings", "boots"}) {
-            register("diamond_" + piece, new Item(new Item.Properties().func_200918_c(1561).func_200916_a(ItemGroup.field_78040_i)));
+            register("diamond_" + piece, new Item(new Item.Properties().func_200918_c(1561)));
         }
     }
 
