@@ -10,6 +10,9 @@ import java.lang.reflect.Modifier;
 
 import com.valranor.nether.common.block.update.UpdatedFlowingFluidBlock;
 import com.valranor.nether.common.world.dimension.dimension.NetherDimensionOverride;
+import com.valranor.nether.core.registries.ai.NetherActivity;
+import com.valranor.nether.core.registries.ai.NetherMemoryModuleTypes;
+import com.valranor.nether.core.registries.ai.NetherSensorTypes;
 import com.valranor.nether.core.registries.common.NetherBiomes;
 import com.valranor.nether.core.registries.common.NetherBlocks;
 import com.valranor.nether.core.registries.common.NetherEntities;
@@ -17,6 +20,7 @@ import com.valranor.nether.core.registries.common.NetherItems;
 import com.valranor.nether.core.registries.common.NetherOverrides;
 import com.valranor.nether.core.registries.common.NetherParticles;
 import com.valranor.nether.core.registries.common.NetherTileEntities;
+import com.valranor.nether.core.registries.data.NetherContainerRecipes;
 import com.valranor.nether.core.registries.data.NetherSounds;
 import com.valranor.nether.core.registries.world.NetherFeatures;
 import com.valranor.nether.core.registries.world.NetherSurfaceBuilders;
@@ -57,6 +61,10 @@ class StartTest {
         }
         assertTrue(checked > 200, "registry objects checked: " + checked);
         assertEquals("soul_speed", NetherEnchantments.SOUL_SPEED.getId().func_110623_a());
+        assertEquals(new ResourceLocation("extendednether", "fight"), ForgeRegistries.ACTIVITIES.getKey(NetherActivity.FIGHT));
+        assertEquals(new ResourceLocation("extendednether", "hurt_by"), ForgeRegistries.SENSOR_TYPES.getKey(NetherSensorTypes.HURT_BY));
+        assertEquals(new ResourceLocation("extendednether", "pacified"), ForgeRegistries.MEMORY_MODULE_TYPES.getKey(NetherMemoryModuleTypes.PACIFIED));
+        assertEquals(new ResourceLocation("extendednether", "smithing"), ForgeRegistries.CONTAINERS.getKey(NetherContainerRecipes.SMITHING_TABLE));
     }
 
     private static boolean heldUnder(ResourceLocation id, Object value) {
@@ -74,7 +82,7 @@ class StartTest {
         assertTrue(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("lava")) instanceof UpdatedFlowingFluidBlock);
         assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("lava")), Blocks.field_150353_l);
         assertTrue(ForgeRegistries.FEATURES.getValue(new ResourceLocation("glowstone_blob")).getClass().getName().startsWith("com.valranor.nether"));
-        assertTrue(ForgeRegistries.WORLD_CARVERS.getValue(new ResourceLocation("nether_cave")).getClass().getName().startsWith("com.valranor.nether"));
+        assertTrue(ForgeRegistries.WORLD_CARVERS.getValue(new ResourceLocation("hell_cave")).getClass().getName().startsWith("com.valranor.nether"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
@@ -42,6 +43,7 @@ public class HostStart {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Class.forName("net.minecraft.block.Blocks");
         Class.forName("net.minecraft.item.Items");
+        Registry.lockForgeWrappers();
         for (Class<?> c : scan(cls)) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (sub == null || !sub.modid().isEmpty() && !sub.modid().equals(modid)) continue;

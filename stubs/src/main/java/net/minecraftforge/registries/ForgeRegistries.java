@@ -3,6 +3,9 @@ package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.ai.brain.memory.MemoryModuleType;
+import net.minecraft.entity.ai.brain.schedule.Activity;
+import net.minecraft.entity.ai.brain.sensor.SensorType;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
@@ -25,6 +28,9 @@ public class ForgeRegistries {
     public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", EntityType.class);
     public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type", TileEntityType.class);
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type", ParticleType.class);
+    public static final IForgeRegistry<MemoryModuleType<?>> MEMORY_MODULE_TYPES = make("memory_module_type", MemoryModuleType.class);
+    public static final IForgeRegistry<SensorType<?>> SENSOR_TYPES = make("sensor_type", SensorType.class);
+    public static final IForgeRegistry<Activity> ACTIVITIES = make("activity", Activity.class);
     public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", ContainerType.class);
     public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer", IRecipeSerializer.class);
     public static final IForgeRegistry<WorldCarver<?>> WORLD_CARVERS = make("carver", WorldCarver.class);

@@ -95,6 +95,7 @@ public class NetherProject {
         NetherEnchantments.register(modEventBus);
 
         NetherContainerRecipes.registerContainers();
+        NetherContainerRecipes.CONTAINER_TYPES.register(modEventBus);
         NetherContainerRecipes.RECIPE_SERIALIZERS.register(modEventBus);
 
         NetherSurfaceBuilders.register(modEventBus);
@@ -105,6 +106,9 @@ public class NetherProject {
         NetherMemoryModuleTypes.registerMemoryModules();
         NetherSensorTypes.registerSensorTypes();
         NetherActivity.registerActivities();
+        NetherMemoryModuleTypes.MEMORY_MODULE_TYPES.register(modEventBus);
+        NetherSensorTypes.SENSOR_TYPES.register(modEventBus);
+        NetherActivity.ACTIVITIES.register(modEventBus);
         NetherBanner.registerBannerPattern();
 
         // These go on the game bus, not the mod bus, because they handle gameplay events.

@@ -20,4 +20,6 @@ public abstract class WorldCarver<C extends ICarverConfig> extends ForgeRegistry
     public abstract boolean func_225555_a_(IChunk chunk, Function<BlockPos, Biome> biomePos, Random rand, int seaLevel, int chunkXOffset, int chunkZOffset, int chunkX, int chunkZ, BitSet carvingMask, C config);
 
     public abstract boolean func_212246_a(Random rand, int chunkX, int chunkZ, C config);
+
+    protected abstract boolean func_222708_a(double scaledX, double scaledY, double scaledZ, int y);
 }

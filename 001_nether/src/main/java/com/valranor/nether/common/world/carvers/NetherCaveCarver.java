@@ -101,7 +101,7 @@ public class NetherCaveCarver extends WorldCarver<ProbabilityConfig> {
 
                 for (int y = Math.max(1, (int) Math.floor(centerY - radiusV)); y <= Math.min(MAX_HEIGHT - 2, (int) Math.floor(centerY + radiusV)); ++y) {
                     double dy = (y + 0.5D - centerY) / radiusV;
-                    if (dx * dx + dy * dy + dz * dz >= 1.0D) continue;
+                    if (this.func_222708_a(dx, dy, dz, y)) continue;
 
                     int index = (x & 15) | (z & 15) << 4 | y << 8;
                     if (carvingMask.get(index)) continue;
@@ -117,6 +117,15 @@ public class NetherCaveCarver extends WorldCarver<ProbabilityConfig> {
         }
 
         return carved;
+    }
+
+    /**
+     * A position is skipped when it lies outside the ellipsoid; the offsets come scaled by the
+     * radii, so the ellipsoid is the unit sphere.
+     */
+    @Override
+    protected boolean func_222708_a(double scaledX, double scaledY, double scaledZ, int y) {
+        return scaledX * scaledX + scaledY * scaledY + scaledZ * scaledZ >= 1.0D;
     }
 
     private static boolean canCarve(Block block) {

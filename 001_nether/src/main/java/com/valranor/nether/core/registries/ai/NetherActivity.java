@@ -1,12 +1,13 @@
 package com.valranor.nether.core.registries.ai;
 
 import net.minecraft.entity.ai.brain.schedule.Activity;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.Registry;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class NetherActivity {
+    public static final DeferredRegister<Activity> ACTIVITIES = new DeferredRegister<>(ForgeRegistries.ACTIVITIES, "extendednether");
     /**
-     * Each field registers itself while the class initializes, in declaration order.
+     * Each field is built while the class initializes; registerActivities hands them to ACTIVITIES.
      */
     public static final Activity FIGHT = register("fight");
     public static final Activity CELEBRATE = register("celebrate");
@@ -23,14 +24,14 @@ public class NetherActivity {
     }
 
     public static void register(String key, Activity type) {
-        Registry.func_218322_a(Registry.field_218375_Q, new ResourceLocation("extendednether", key), type);
+        ACTIVITIES.register(key, () -> type);
     }
 
     /**
-     * Builds the Activity with the bare key as its name and registers it as
+     * Builds the Activity with the bare key as its name; registerActivities registers it as
      * "extendednether:<key>", so "fight" gives id extendednether:fight.
      */
     private static Activity register(String key) {
-        return Registry.func_218322_a(Registry.field_218375_Q, new ResourceLocation("extendednether", key), new Activity(key));
+        return new Activity(key);
     }
 }

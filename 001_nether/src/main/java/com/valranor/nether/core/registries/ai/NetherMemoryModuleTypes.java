@@ -12,14 +12,15 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.brain.memory.MemoryModuleType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.registry.Registry;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class NetherMemoryModuleTypes {
+    public static final DeferredRegister<MemoryModuleType<?>> MEMORY_MODULE_TYPES = new DeferredRegister<>(ForgeRegistries.MEMORY_MODULE_TYPES, "extendednether");
     /**
-     * These register while the class initializes, in declaration order. None of them is saved
-     * with the brain: each is built without a deserializer.
+     * These are built while the class initializes; registerMemoryModules hands them to
+     * MEMORY_MODULE_TYPES. None of them is saved with the brain: each is built without a deserializer.
      */
     public static final MemoryModuleType<AgeableEntity> BREED_TARGET = register("breed_target");
     public static final MemoryModuleType<PlayerEntity> NEAREST_VISIBLE_TARGETABLE_PLAYER = register("nearest_visible_targetable_player");
@@ -70,14 +71,14 @@ public class NetherMemoryModuleTypes {
     }
 
     public static void register(String key, MemoryModuleType<?> type) {
-        Registry.func_218322_a(Registry.field_218372_N, new ResourceLocation("extendednether", key), type);
+        MEMORY_MODULE_TYPES.register(key, () -> type);
     }
 
     /**
-     * Builds the type and registers it as "extendednether:<key>", so "pacified" gives id
-     * extendednether:pacified.
+     * Builds the type; registerMemoryModules registers it as "extendednether:<key>", so "pacified"
+     * gives id extendednether:pacified.
      */
     private static <U> MemoryModuleType<U> register(String key) {
-        return Registry.func_218322_a(Registry.field_218372_N, new ResourceLocation("extendednether", key), new MemoryModuleType<>(Optional.empty()));
+        return new MemoryModuleType<>(Optional.empty());
     }
 }

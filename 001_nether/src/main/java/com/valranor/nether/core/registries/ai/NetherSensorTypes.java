@@ -10,14 +10,14 @@ import java.util.function.Supplier;
 
 import net.minecraft.entity.ai.brain.sensor.Sensor;
 import net.minecraft.entity.ai.brain.sensor.SensorType;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.Registry;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class NetherSensorTypes<U> extends ForgeRegistryEntry<SensorType<?>> {
+    public static final DeferredRegister<SensorType<?>> SENSOR_TYPES = new DeferredRegister<>(ForgeRegistries.SENSOR_TYPES, "extendednether");
     /**
-     * These register while the class initializes; reading any field, or calling
-     * registerSensorTypes, triggers that.
+     * These are built while the class initializes; registerSensorTypes hands them to SENSOR_TYPES.
      */
     public static final SensorType<WantedItemsSensor> NEAREST_ITEMS = register("nearest_items", WantedItemsSensor::new);
     public static final SensorType<HoglinSpecificSensor> HOGLIN_SPECIFIC_SENSOR = register("hoglin_specific_sensor", HoglinSpecificSensor::new);
@@ -34,18 +34,17 @@ public class NetherSensorTypes<U> extends ForgeRegistryEntry<SensorType<?>> {
     }
 
     /**
-     * Wraps the supplier in a new SensorType and registers it as "extendednether:<key>"; the
-     * supplier is passed on, not called here.
+     * Wraps the supplier in a new SensorType; the supplier is passed on, not called here.
      */
     public static <U extends Sensor<?>> SensorType<U> register(String key, Supplier<U> supplier) {
-        return Registry.func_218322_a(Registry.field_218373_O, new ResourceLocation("extendednether", key), new SensorType<>(supplier));
+        return new SensorType<>(supplier);
     }
 
     /**
-     * Registers an already built type; unlike the overload above, it creates nothing and returns
-     * nothing.
+     * Registers an already built type as "extendednether:<key>"; unlike the overload above, it
+     * creates nothing and returns nothing.
      */
     public static void register(String key, SensorType<?> type) {
-        Registry.func_218322_a(Registry.field_218373_O, new ResourceLocation("extendednether", key), type);
+        SENSOR_TYPES.register(key, () -> type);
     }
 }

@@ -6,8 +6,6 @@ import com.valranor.nether.common.recipes.SmithingRecipe;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.crafting.IRecipeSerializer;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.Registry;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -17,7 +15,7 @@ public class NetherContainerRecipes {
     public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new DeferredRegister<>(ForgeRegistries.RECIPE_SERIALIZERS, "extendednether");
 
     /**
-     * This is registered straight away during class initialisation, not through CONTAINER_TYPES.
+     * Built during class initialisation; registerContainers hands it to CONTAINER_TYPES.
      */
     public static final ContainerType<SmithingTableContainer> SMITHING_TABLE = register("smithing", SmithingTableContainer::new);
     /**
@@ -31,10 +29,10 @@ public class NetherContainerRecipes {
 
     /**
      * This overload is picked when the second argument is a factory: it builds a new ContainerType
-     * before registering it.
+     * and registers nothing.
      */
     private static <T extends Container> ContainerType<T> register(String key, ContainerType.IFactory<T> factory) {
-        return Registry.func_218322_a(Registry.field_218366_G, new ResourceLocation("extendednether", key), new ContainerType<>(factory));
+        return new ContainerType<>(factory);
     }
 
     /**
@@ -42,6 +40,6 @@ public class NetherContainerRecipes {
      * "extendednether:smithing".
      */
     public static void register(String key, ContainerType<?> type) {
-        Registry.func_218322_a(Registry.field_218366_G, new ResourceLocation("extendednether", key), type);
+        CONTAINER_TYPES.register(key, () -> type);
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.Function;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IPosWrapper;
+import net.minecraft.util.math.IPosWrapper;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MemoryModuleType<U> extends ForgeRegistryEntry<MemoryModuleType<?>> {
@@ -27,7 +27,7 @@ public class MemoryModuleType<U> extends ForgeRegistryEntry<MemoryModuleType<?>>
         this.deserializer = deserializer;
     }
 
-    public Optional<Function<Dynamic<?>, U>> func_220937_a() {
+    public Optional<Function<Dynamic<?>, U>> func_220938_b() {
         return this.deserializer;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.15.2: net.minecraft.entity.ai.brain.memory.WalkTarget, holding only what the mod calls.
 package net.minecraft.entity.ai.brain.memory;
 
-import net.minecraft.util.IPosWrapper;
+import net.minecraft.util.math.IPosWrapper;
 
 public class WalkTarget {
     private final IPosWrapper target;

@@ -54,7 +54,7 @@ public class NetherBrain<E extends LivingEntity> extends Brain<E> {
         Map<T, T> memories = Maps.newHashMap();
         for (Map.Entry<MemoryModuleType<?>, Optional<?>> entry : this.field_218230_a.entrySet()) {
             Object value = entry.getValue().map(NetherBrain::unwrap).orElse(null);
-            if (entry.getKey().func_220937_a().isPresent() && value instanceof IDynamicSerializable) {
+            if (entry.getKey().func_220938_b().isPresent() && value instanceof IDynamicSerializable) {
                 memories.put(ops.createString(Registry.field_218372_N.func_177774_c(entry.getKey()).toString()), ((IDynamicSerializable) value).func_218175_a(ops));
             }
         }

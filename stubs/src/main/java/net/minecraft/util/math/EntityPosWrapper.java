@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.15.2: net.minecraft.util.EntityPosWrapper, holding only what the mod calls.
-package net.minecraft.util;
+// Stand-in for Minecraft 1.15.2: net.minecraft.util.math.EntityPosWrapper, holding only what the mod calls.
+package net.minecraft.util.math;
 
 import java.util.List;
 import java.util.Optional;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.brain.memory.MemoryModuleType;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 
 public class EntityPosWrapper implements IPosWrapper {
     private final Entity entity;
