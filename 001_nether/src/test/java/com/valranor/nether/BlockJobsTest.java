@@ -3,9 +3,18 @@ package com.valranor.nether;
 import static com.valranor.nether.core.registries.common.NetherBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valranor.nether.core.registries.common.NetherItems;
 import com.valranor.nether.core.registries.common.NetherTileEntities;
 
@@ -274,5 +283,28 @@ class BlockJobsTest {
         assertEquals(WALL_SOUL_TORCH.get().func_176223_P().func_206870_a(BlockStateProperties.field_208157_J, Direction.SOUTH), w.func_180495_p(P.func_177972_a(Direction.SOUTH)));
         use(w, item(SOUL_LANTERN.get()), P, Direction.WEST);
         assertSame(SOUL_LANTERN.get(), at(w, P.func_177972_a(Direction.WEST)));
+    }
+
+    @Test
+    void everyBlockWithAnItemHasALootTableOfRegisteredItems() throws Exception {
+        Path tables = Paths.get(BlockJobsTest.class.getResource("/data/extendednether/loot_tables/blocks").toURI());
+        for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys()) {
+            if (id.func_110624_b().equals("extendednether") && Item.func_150898_a(ForgeRegistries.BLOCKS.getValue(id)) != Items.field_190931_a)
+                assertTrue(Files.exists(tables.resolve(id.func_110623_a() + ".json")), id.toString());
+        }
+        for (Path file : Files.list(tables).collect(Collectors.toList())) {
+            List<String> names = new ArrayList<>();
+            itemNames(new JsonParser().parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)), names);
+            assertFalse(names.isEmpty(), file.toString());
+            for (String name : names) assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation(name)), file + " " + name);
+        }
+    }
+
+    private static void itemNames(JsonElement json, List<String> names) {
+        if (json.isJsonArray()) for (JsonElement e : json.getAsJsonArray()) itemNames(e, names);
+        if (!json.isJsonObject()) return;
+        JsonObject object = json.getAsJsonObject();
+        if (object.has("type") && object.get("type").getAsString().equals("minecraft:item")) names.add(object.get("name").getAsString());
+        for (Map.Entry<String, JsonElement> e : object.entrySet()) itemNames(e.getValue(), names);
     }
 }

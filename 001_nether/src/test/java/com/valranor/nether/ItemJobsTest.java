@@ -325,6 +325,26 @@ class ItemJobsTest {
     }
 
     @Test
+    void soulSpeedBootsSpeedTheirWearerOnSoulSoilOnly() {
+        ServerWorld w = new ServerWorld();
+        w.func_175656_a(P, NetherBlocks.SOUL_SOIL.get().func_176223_P());
+        PlayerEntity player = new PlayerEntity(w);
+        player.func_70107_b(0.5, 65, 0.5);
+        double base = player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
+        ItemStack boots = new ItemStack(NetherItems.NETHERITE_BOOTS.get());
+        player.func_184201_a(EquipmentSlotType.FEET, boots);
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+        assertEquals(base, player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-9);
+        boots.func_77966_a(NetherEnchantments.SOUL_SPEED.get(), 3);
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+        assertEquals(base + 0.03 * (1 + 3 * 0.35), player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-6);
+        w.func_175656_a(P, Blocks.field_150424_aL.func_176223_P());
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+        assertEquals(base, player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-9);
+    }
+
+    @Test
     void pigstepDiscAndSpawnEggs() {
         AbnormalsMusicDiscItem disc = (AbnormalsMusicDiscItem) NetherItems.MUSIC_DISC.get();
         assertSame(NetherSounds.PIGSTEP, disc.getSound());

@@ -29,6 +29,8 @@ public class Items {
         field_151151_aj = register("golden_boots", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78037_j)));
         field_151141_av = register("saddle", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78029_e)));
         field_151112_aM = register("fishing_rod", new Item(new Item.Properties().func_200918_c(64).func_200916_a(ItemGroup.field_78040_i)));
+        register("gold_nugget", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)));
+        register("flower_pot", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78031_c)));
         for (String piece : new String[]{"sword", "shovel", "pickaxe", "axe", "helmet", "chestplate", "leggings", "boots"}) {
             register("diamond_" + piece, new Item(new Item.Properties().func_200918_c(1561)));
         }

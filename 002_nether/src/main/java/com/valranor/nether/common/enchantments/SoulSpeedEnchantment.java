@@ -3,11 +3,14 @@ package com.valranor.nether.common.enchantments;
 import com.valranor.nether.core.registries.common.NetherBlocks;
 import com.valranor.nether.core.registry.NetherEnchantments;
 
+import java.util.UUID;
+
 import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -19,6 +22,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 public class SoulSpeedEnchantment extends Enchantment {
@@ -65,6 +69,8 @@ public class SoulSpeedEnchantment extends Enchantment {
 
     @Mod.EventBusSubscriber
     public static class SoulSpeedEquipped {
+        private static final UUID SOUL_SPEED_BOOST_ID = UUID.fromString("969dd218-3299-402c-894c-5b7db5099a7c");
+
         /**
          * Gets the level of the given enchantment on the stack.
          */
@@ -122,15 +128,20 @@ public class SoulSpeedEnchantment extends Enchantment {
         }
 
         /**
-         * Looks up the movement speed attribute while a player with Soul Speed boots stands on soul soil or soul sand.
+         * While a player with Soul Speed boots stands on soul soil or soul sand, the movement speed
+         * carries one boost that grows with the level; otherwise the boost is taken off.
          */
+        @SubscribeEvent
         public static void tick(TickEvent.PlayerTickEvent event) {
             PlayerEntity playerIn = event.player;
             World worldIn = playerIn.field_70170_p;
+            ModifiableAttributeInstance iattributeinstance = (ModifiableAttributeInstance)playerIn.func_110148_a(SharedMonsterAttributes.field_111263_d);
+            AttributeModifier boost = new AttributeModifier(SOUL_SPEED_BOOST_ID, "Soul speed boost", 0.03F * (1.0F + getMaxEnchantmentLevel(NetherEnchantments.SOUL_SPEED.get(), playerIn) * 0.35F), AttributeModifier.Operation.ADDITION);
+            iattributeinstance.func_111124_b(boost);
             // The block below must equal the default state of soul soil or soul sand, so other
             // states of those blocks do not match.
             if (playerIn.func_190630_a(EquipmentSlotType.FEET) && hasSoulSpeed(playerIn) && (worldIn.func_180495_p(playerIn.func_180425_c().func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P() || worldIn.func_180495_p(playerIn.func_180425_c().func_177977_b()) == Blocks.field_150425_aM.func_176223_P()) && !playerIn.field_70160_al) {
-                ModifiableAttributeInstance iattributeinstance = (ModifiableAttributeInstance)playerIn.func_110148_a(SharedMonsterAttributes.field_111263_d);
+                iattributeinstance.func_111121_a(boost);
             }
         }
     }
