@@ -6,14 +6,20 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Supplier;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.teamabnormals.abnormals_core.core.library.api.AmbienceMusicPlayer;
 import com.valranor.nether.client.gui.SmithingTableScreen;
@@ -60,6 +66,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.profiler.IProfiler;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.biome.Biomes;
@@ -71,6 +78,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class ClientJobsTest {
     static ClientWorld world;
@@ -177,6 +185,25 @@ class ClientJobsTest {
 
     static void tick(Particle p, int n) {
         for (int i = 0; i < n; i++) p.func_189213_a();
+    }
+
+    @Test
+    void everyParticleTypeHasADescriptionWhoseModTexturesExist() throws Exception {
+        int checked = 0;
+        for (ResourceLocation id : ForgeRegistries.PARTICLE_TYPES.getKeys()) {
+            if (!id.func_110624_b().equals(NetherProject.MOD_ID)) continue;
+            InputStream description = ClientJobsTest.class.getResourceAsStream("/assets/extendednether/particles/" + id.func_110623_a() + ".json");
+            assertNotNull(description, id.toString());
+            JsonArray textures = new JsonParser().parse(new InputStreamReader(description, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures");
+            assertTrue(textures.size() > 0, id.toString());
+            for (JsonElement texture : textures) {
+                ResourceLocation name = new ResourceLocation(texture.getAsString());
+                if (name.func_110624_b().equals(NetherProject.MOD_ID))
+                    assertNotNull(ClientJobsTest.class.getResource("/assets/extendednether/textures/particle/" + name.func_110623_a() + ".png"), name.toString());
+            }
+            checked++;
+        }
+        assertEquals(NetherParticles.PARTICLES.getEntries().size(), checked);
     }
 
     @Test

@@ -21,7 +21,7 @@ public abstract class GameRendererMixin {
     @Shadow @Final private Minecraft field_78531_r;
 
     // Blends the far plane distance over the biomes around the player
-    @Inject(method = "getFarPlaneDistance", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "func_205001_m", at = @At("RETURN"), cancellable = true)
     private void farPlaneDistance(CallbackInfoReturnable<Float> info) {
         ClientWorld world = this.field_78531_r.field_71441_e;
         BlockPos pos = this.field_78531_r.field_71439_g.func_180425_c();

@@ -31,7 +31,7 @@ public abstract class ClientWorldMixin extends World {
      * Injected at RETURN, so this runs after the rest of animateTick. It only adds particles and
      * does nothing when the config flag is off.
      */
-    @Inject(method = "animateTick", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "func_73029_E", at = @At("RETURN"), cancellable = true)
     private void tick(int posX, int posY, int posZ, CallbackInfo info) {
         // A fresh Random on each call. It only decides the particle chance and the offset inside
         // the block; positions use field_73012_v.
