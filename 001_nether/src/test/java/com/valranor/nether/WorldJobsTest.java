@@ -49,6 +49,8 @@ import net.minecraft.world.gen.placement.ChanceConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.client.event.EntityViewRenderEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLLoadCompleteEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -91,22 +93,32 @@ class WorldJobsTest {
         }
     }
 
-    @Test
-    void fogBlendsTheFogColoursOfTheColumnsAroundThePlayer() {
-        Biome crimson = NetherBiomes.CRIMSON_FOREST.get();
+    /** The fog colour of a player at x 0 in a world of two biomes, west and east of x 0. */
+    private static Vec3d fogAtEdge(Biome west, Biome east) {
         ClientWorld world = new ClientWorld(new WorldInfo(0L), DimensionType.field_223228_b_, new IProfiler() { }) {
             @Override
             public Biome func_226691_t_(BlockPos pos) {
-                return pos.func_177958_n() < 0 ? crimson : Biomes.field_76778_j;
+                return pos.func_177958_n() < 0 ? west : east;
             }
         };
         Minecraft mc = Minecraft.func_71410_x();
         mc.field_71441_e = world;
         mc.field_71439_g = new ClientPlayerEntity(world);
-        Vec3d fog = world.field_73011_w.func_76562_b(0F, 1F);
+        return world.field_73011_w.func_76562_b(0F, 1F);
+    }
+
+    @Test
+    void fogBlendsTheFogColoursOfTheColumnsAroundThePlayer() {
+        Vec3d fog = fogAtEdge(NetherBiomes.CRIMSON_FOREST.get(), Biomes.field_76778_j);
         double g = Math.sqrt((8 * 17 * 0.01F * 0.01F + 9 * 17 * 0.03F * 0.03F) / 289.0);
         assertEquals(0.2F, fog.func_82615_a(), 1e-4);
         assertEquals(g, fog.func_82617_b(), 1e-4);
+        fog = fogAtEdge(NetherBiomes.SOUL_SAND_VALLEY.get(), NetherBiomes.WARPED_FOREST.get());
+        EntityViewRenderEvent.FogColors colours = new EntityViewRenderEvent.FogColors((float) fog.func_82615_a(), (float) fog.func_82617_b(), (float) fog.func_82616_c());
+        MinecraftForge.EVENT_BUS.post(colours);
+        assertEquals((float) fog.func_82615_a(), colours.getRed());
+        assertEquals((float) fog.func_82617_b(), colours.getGreen());
+        assertEquals((float) fog.func_82616_c(), colours.getBlue());
     }
 
     private static List<Feature<?>> features(Biome biome, GenerationStage.Decoration stage) {

@@ -11,13 +11,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-/**
- * Registered on the Forge event bus, so the static handlers below are picked up without an
- * instance.
- */
-@Mod.EventBusSubscriber
 public class NetherBiomeFogEvent {
 
     @SubscribeEvent
