@@ -13,6 +13,7 @@ import com.valranor.nether.common.world.carvers.NetherCarvers;
 import com.valranor.nether.common.world.feature.NetherBiomeFeatures;
 import com.valranor.nether.common.world.feature.NetherOreFeatureConfig;
 import com.valranor.nether.common.world.feature.netherforest.HugeFungusConfig;
+import com.valranor.nether.common.world.feature.soulsandvalley.NetherFossilStructure;
 import com.valranor.nether.common.world.feature.soulsandvalley.NetherFossilStructures;
 import com.valranor.nether.core.registries.common.NetherBlocks;
 import com.valranor.nether.core.registries.world.NetherFeatures;
@@ -29,6 +30,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.ProbabilityConfig;
@@ -134,6 +136,13 @@ class FeatureJobsTest {
         assertTrue(pieces.get(0).func_225577_a_(world, null, new Random(3L), new MutableBoundingBox(-20, 0, -20, 20, 255, 20), new ChunkPos(0, 0)));
         assertTrue(count(Blocks.field_189880_di) > 5);
         assertTrue(world.func_180495_p(new BlockPos(0, 40, 0)) == RACK);
+        List<StructurePiece> started = new NetherFossilStructure.Start(null, 0, 0, null, 0, 5L) {
+            List<StructurePiece> start() {
+                this.func_214625_a(new ChunkGenerator<>(null, null, null), null, 0, 0, null);
+                return this.field_75075_a;
+            }
+        }.start();
+        assertTrue(started.get(0).func_74874_b().field_78895_b > 63);
     }
 
     @Test

@@ -110,6 +110,11 @@ class ItemJobsTest {
             assertSame(c[3], w.func_180495_p(P));
         }
         ServerWorld w = new ServerWorld();
+        UpdatedFlowingFluidBlock late = new UpdatedFlowingFluidBlock(() -> Fluids.field_204547_b, Block.Properties.func_200945_a(Material.field_151587_i));
+        w.func_175656_a(P.func_177972_a(Direction.EAST), Blocks.field_150355_j.func_176223_P());
+        w.func_175656_a(P, late.func_176223_P());
+        late.func_220069_a(late.func_176223_P(), w, P, Blocks.field_150355_j, P.func_177972_a(Direction.EAST), false);
+        assertSame(Blocks.field_150343_Z.func_176223_P(), w.func_180495_p(P));
         w.func_175656_a(P, flowing);
         IBucketPickupHandler lava = (IBucketPickupHandler) source.func_177230_c();
         assertSame(Fluids.field_204541_a, lava.func_204508_a(w, P, flowing));

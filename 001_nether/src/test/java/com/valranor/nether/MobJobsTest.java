@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
 
+import com.valranor.nether.common.block.update.SoulCampfireBlock;
 import com.valranor.nether.common.block.update.UpdatedFlowingFluidBlock;
 import com.valranor.nether.common.entity.*;
 import com.valranor.nether.common.entity.ai.brain.NetherBrain;
@@ -21,6 +22,8 @@ import net.minecraft.entity.*;
 import net.minecraft.entity.ai.brain.memory.MemoryModuleType;
 import net.minecraft.entity.ai.brain.memory.WalkTarget;
 import net.minecraft.entity.ai.brain.schedule.Activity;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.ai.goal.PanicGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -134,7 +137,7 @@ class MobJobsTest {
     }
 
     @Test
-    void hoglinFlingsItsTargetAndBabyDoesNotFight() {
+    void hoglinFlingsItsTargetAndBabyDoesNotFight() throws Exception {
         ServerWorld w = new ServerWorld();
         HoglinEntity h = spawn(HOGLIN, w, 0), baby = spawn(HOGLIN, w, 4);
         PlayerEntity p = player(w, 2, ItemStack.field_190927_a), q = player(w, 6, ItemStack.field_190927_a);
@@ -158,6 +161,11 @@ class MobJobsTest {
         assertSame(q, mem(baby.getNetherBrain(), AVOID_TARGET));
         assertSame(NetherActivity.AVOID, activity(baby.getNetherBrain()));
         assertFalse(baby.func_213398_dR());
+        java.lang.reflect.Field goals = MobEntity.class.getDeclaredField("field_70714_bg");
+        goals.setAccessible(true);
+        assertTrue(((GoalSelector) goals.get(baby)).field_220892_d.stream().anyMatch(g -> g.func_220772_j() instanceof PanicGoal));
+        baby.setChild(false);
+        assertFalse(((GoalSelector) goals.get(baby)).field_220892_d.stream().anyMatch(g -> g.func_220772_j() instanceof PanicGoal));
     }
 
     @Test
@@ -208,13 +216,17 @@ class MobJobsTest {
         HoglinEntity h = spawn(HOGLIN, w, 0), other = spawn(HOGLIN, w, 1), babyH = spawn(HOGLIN, w, 2);
         PiglinEntity pig = spawn(PIGLIN, w, 3), babyP = spawn(PIGLIN, w, 4);
         StriderEntity strider = spawn(STRIDER, w, 5);
-        PlayerEntity p = player(w, 6, new ItemStack(Items.field_151010_B)), empty = player(w, 7, ItemStack.field_190927_a);
+        ZombifiedPiglinEntity zp = spawn(ZOMBIFIED_PIGLIN, w, 8);
+        PlayerEntity p = player(w, 6, new ItemStack(Items.field_151010_B)), gilded = player(w, 7, new ItemStack(Items.field_151141_av));
+        gilded.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151151_aj));
+        BlockPos fire = new BlockPos(3, 64, 2);
+        w.func_175656_a(fire, NetherBlocks.SOUL_CAMPFIRE.get().func_176223_P().func_206870_a(SoulCampfireBlock.field_220101_b, false));
         ItemEntity item = new ItemEntity(w, 4, 64, 1, new ItemStack(Items.field_151010_B));
         w.func_217376_c(item);
         babyH.setChild(true);
         babyP.setChild(true);
         see(h.getNetherBrain(), babyP, pig, babyH, other);
-        see(pig.getNetherBrain(), strider, empty, babyH, h, babyP, p);
+        see(pig.getNetherBrain(), strider, zp, gilded, babyH, h, babyP, p);
         tick(h, 1);
         tick(pig, 1);
         NetherBrain<?> hb = h.getNetherBrain(), pb = pig.getNetherBrain();
@@ -228,6 +240,12 @@ class MobJobsTest {
         assertSame(babyP, mem(pb, NEAREST_VISIBLE_BABY_PIGLIN));
         assertEquals(1, mem(pb, VISIBLE_ADULT_HOGLIN_COUNT));
         assertSame(p, mem(pb, NEAREST_PLAYER_HOLDING_WANTED_ITEM));
+        assertSame(p, mem(pb, NEAREST_TARGETABLE_PLAYER_NOT_WEARING_GOLD));
+        assertSame(zp, mem(pb, NEAREST_VISIBLE_ZOMBIFIED));
+        assertNull(mem(pb, NEAREST_REPELLENT));
+        w.func_175656_a(fire, NetherBlocks.SOUL_CAMPFIRE.get().func_176223_P());
+        tick(pig, 20);
+        assertEquals(fire, mem(pb, NEAREST_REPELLENT));
         assertSame(item, mem(pb, NEAREST_VISIBLE_WANTED_ITEM));
     }
 
@@ -315,6 +333,10 @@ class MobJobsTest {
         ItemStack saddle = new ItemStack(Items.field_151141_av);
         assertTrue(saddle.func_77973_b().func_111207_a(saddle, p, s, Hand.MAIN_HAND));
         assertTrue(s.isSaddled() && saddle.func_190926_b());
+        h.func_213292_aB();
+        h.func_213293_j(0.4, 0.5, 0.4);
+        h.func_213352_e(Vec3d.field_186680_a);
+        assertEquals(0.375, h.func_213322_ci().field_72448_b, 1e-6);
         assertTrue(s.func_184645_a(p, Hand.MAIN_HAND));
         assertSame(s, p.func_184187_bx());
         p.field_70177_z = 90F;

@@ -13,6 +13,7 @@ import com.valranor.nether.common.world.dimension.dimension.NetherDimensionOverr
 import com.valranor.nether.core.registries.ai.NetherActivity;
 import com.valranor.nether.core.registries.ai.NetherMemoryModuleTypes;
 import com.valranor.nether.core.registries.ai.NetherSensorTypes;
+import com.valranor.nether.core.registries.common.NetherBanner;
 import com.valranor.nether.core.registries.common.NetherBiomes;
 import com.valranor.nether.core.registries.common.NetherBlocks;
 import com.valranor.nether.core.registries.common.NetherEntities;
@@ -31,6 +32,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.tileentity.BannerPattern;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.RegistryObject;
@@ -91,5 +93,7 @@ class StartTest {
         assertTrue(DimensionType.field_223228_b_.field_201038_g.apply(null, DimensionType.field_223228_b_) instanceof NetherDimensionOverride);
         assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(NetherEntities.HOGLIN.get()));
         assertSame(NetherEntities.IN_LAVA, EntitySpawnPlacementRegistry.func_209344_a(NetherEntities.STRIDER.get()));
+        assertTrue(java.util.Arrays.asList(BannerPattern.values()).contains(NetherBanner.PIGLIN));
+        assertEquals("pig", NetherBanner.PIGLIN.func_190993_b());
     }
 }

@@ -147,6 +147,9 @@ class WorldJobsTest {
         }
         assertTrue(spawns(biomes[0], EntityClassification.MONSTER).containsAll(java.util.Arrays.asList(NetherEntities.HOGLIN.get(), NetherEntities.PIGLIN.get())));
         assertTrue(features(biomes[2], GenerationStage.Decoration.UNDERGROUND_DECORATION).contains(NetherFeatures.NETHER_FOSSIL.get()));
+        NetherBiome.EntityDensity density = ((NetherBiome) biomes[2]).getSpawnDensity(NetherEntities.STRIDER.get());
+        assertEquals(0.7, density.getGravityLimit());
+        assertEquals(0.15, density.getMass());
         assertTrue(features(biomes[3], GenerationStage.Decoration.UNDERGROUND_DECORATION).contains(NetherFeatures.NETHERRACK_REPLACE_BLOBS.get()));
     }
 

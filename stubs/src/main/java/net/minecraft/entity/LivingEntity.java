@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import com.google.common.collect.ImmutableList;
 import com.mojang.datafixers.Dynamic;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -222,6 +223,10 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack func_184586_b(Hand hand) {
         return this.func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+    }
+
+    public Iterable<ItemStack> func_184193_aE() {
+        return Arrays.asList(this.func_184582_a(EquipmentSlotType.FEET), this.func_184582_a(EquipmentSlotType.LEGS), this.func_184582_a(EquipmentSlotType.CHEST), this.func_184582_a(EquipmentSlotType.HEAD));
     }
 
     public ItemStack func_184614_ca() {

@@ -83,7 +83,7 @@ public abstract class NetherBiome extends Biome {
     protected void addSpawnDensity(EntityType<?> type, double maxMass, double mass) {
         // A second call for the same type replaces the earlier density, because the map keeps one
         // entry per type.
-        this.spawnDensities.put(type, new EntityDensity(mass, maxMass));
+        this.spawnDensities.put(type, new EntityDensity(maxMass, mass));
     }
     
     /* NO-OP as default. If you want to replace a feature, add one, or add a creature spawn, that is doable here. */

@@ -81,6 +81,7 @@ public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     private int movementCooldownTicks;
     private int timeInOverworld = 0;
     private boolean cannotBeHunted = false;
+    private final PanicGoal panicGoal = new PanicGoal(this, 1.25D);
     /**
      * Both lists go to the NetherBrain built in createNetherBrain.
      */
@@ -245,16 +246,17 @@ public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     }
 
     /**
-     * Baby and adult each get their own XP value and field_111264_e value. Only the baby branch
-     * adds a PanicGoal.
+     * Baby and adult each get their own XP value and field_111264_e value. The baby branch adds a
+     * PanicGoal and the adult branch takes it off again.
      */
     protected void func_175500_n() {
         if (this.func_70631_g_()) {
             this.field_70728_aV = 3;
-            this.field_70714_bg.func_75776_a(1, new PanicGoal(this, 1.25D));
+            this.field_70714_bg.func_75776_a(1, this.panicGoal);
             this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0.5D);
         } else {
             this.field_70728_aV = 5;
+            this.field_70714_bg.func_85156_a(this.panicGoal);
             this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6.0D);
         }
     }

@@ -6,6 +6,7 @@ import com.valranor.nether.core.registries.data.NetherTags;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
@@ -17,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class NetheriteResistanceEvent {
-    public List<ItemEntity> fireProofItems = new ArrayList<>();
+    public List<ItemEntity> fireProofItems = new CopyOnWriteArrayList<>();
 
     /**
      * Only items matching the fire-resistant item tag are tracked; other dropped items are
@@ -40,8 +41,8 @@ public class NetheriteResistanceEvent {
     public void tick(TickEvent.WorldTickEvent event) {
         try {
             List<ItemEntity> toRemove = new ArrayList<>();
-            // Items that fail the check are collected and removed after the loop, because removing
-            // them inside the for-each would throw ConcurrentModificationException.
+            // Items that fail the check are collected and removed together after the loop. The list
+            // copies on write, so items joining on another thread never disturb this loop.
             for (ItemEntity item : fireProofItems) {
                 if (item.func_70089_S()) {
                     // keep fire proof items floating up out of lava

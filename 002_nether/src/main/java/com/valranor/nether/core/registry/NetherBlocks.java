@@ -159,7 +159,7 @@ public class NetherBlocks {
 
     public static final RegistryObject<Block> CRACKED_POLISHED_BLACKSTONE_BRICKS = HELPER.createBlock("cracked_polished_blackstone_bricks", () -> new Block(NetherProperties.BLACKSTONE), ItemGroup.field_78030_b);
     public static final RegistryObject<SlabBlock> POLISHED_BLACKSTONE_BRICK_SLAB = HELPER.createBlock("polished_blackstone_brick_slab", () -> new SlabBlock(NetherProperties.BLACKSTONE), ItemGroup.field_78030_b);
-    public static final RegistryObject<Block> POLISHED_BLACKSTONE_BRICK_STAIRS = HELPER.createBlock("polished_blackstone_brick_stairs", () -> new StairsBlock(() -> BLACKSTONE.get().func_176223_P(), NetherProperties.BLACKSTONE), ItemGroup.field_78030_b);
+    public static final RegistryObject<Block> POLISHED_BLACKSTONE_BRICK_STAIRS = HELPER.createBlock("polished_blackstone_brick_stairs", () -> new StairsBlock(() -> NetherBlocks.POLISHED_BLACKSTONE_BRICKS.get().func_176223_P(), NetherProperties.BLACKSTONE), ItemGroup.field_78030_b);
     public static final RegistryObject<Block> POLISHED_BLACKSTONE_BRICKS = HELPER.createBlock("polished_blackstone_bricks", () -> new Block(NetherProperties.BLACKSTONE), ItemGroup.field_78030_b);
 
     /**
@@ -246,7 +246,7 @@ public class NetherBlocks {
      * below uses the stone button base instead.
      */
     public static final RegistryObject<Block> CRIMSON_BUTTON = HELPER.createBlock("crimson_button", () -> new WoodButtonBlockBase(NetherProperties.CRIMSON_PLANKS), ItemGroup.field_78028_d);
-    public static final RegistryObject<Block> WARPED_BUTTON = HELPER.createBlock("warped_button", () -> new WoodButtonBlockBase(NetherProperties.CRIMSON_WOOD), ItemGroup.field_78028_d);
+    public static final RegistryObject<Block> WARPED_BUTTON = HELPER.createBlock("warped_button", () -> new WoodButtonBlockBase(NetherProperties.WARPED_PLANKS), ItemGroup.field_78028_d);
     public static final RegistryObject<Block> POLISHED_BLACKSTONE_BUTTON = HELPER.createBlock("polished_blackstone_button", () -> new StoneButtonBlockBase(NetherProperties.BLACKSTONE), ItemGroup.field_78028_d);
 
     public static final RegistryObject<Block> CRIMSON_DOOR = HELPER.createBlock("crimson_door", () -> new WoodDoorBlock(NetherProperties.CRIMSON_PLANKS), ItemGroup.field_78028_d);

@@ -20,8 +20,10 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
 
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
+import org.spongepowered.asm.mixin.Shadow;
 
 /**
  * Overwrites FlowingFluidBlock methods so a fluid tagged field_206960_b can also form this mod's
@@ -33,13 +35,13 @@ public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler 
      * Shadow of the target's fluid field; the constructor below only exists to satisfy the
      * compiler.
      */
-    private final FlowingFluid fluid;
+    @Shadow @Final private final FlowingFluid field_204517_c;
 
-    private final List<IFluidState> field_212565_c;
+    @Shadow @Final private final List<IFluidState> field_212565_c;
 
     public BasaltGeneratorMixin(FlowingFluid fluidIn, Properties properties) {
         super(properties);
-        this.fluid = fluidIn;
+        this.field_204517_c = fluidIn;
         this.field_212565_c = Lists.newArrayList();
         this.field_212565_c.add(fluidIn.func_207204_a(false));
     }
@@ -51,7 +53,7 @@ public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler 
     public boolean func_204515_c(World worldIn, BlockPos pos, BlockState state) {
         // Only fluids in tag field_206960_b react here; any other fluid skips straight to
         // returning true.
-        if (this.fluid.func_207185_a(FluidTags.field_206960_b)) {
+        if (this.field_204517_c.func_207185_a(FluidTags.field_206960_b)) {
             // Checked once before the loop: the block below must be exactly the default soul soil
             // state, so any other soul soil state gives no basalt.
             boolean flag = worldIn.func_180495_p(pos.func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P();
@@ -90,8 +92,9 @@ public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler 
     }
 
     /**
-     * Always returns null.
+     * Shadow of the target's bucket pickup, so the target keeps its own body.
      */
+    @Shadow
     public Fluid func_204508_a(IWorld worldIn, BlockPos pos, BlockState state) {
         return null;
     }

@@ -8,6 +8,7 @@ import com.valranor.nether.core.registry.NetherItems;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -23,7 +24,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  * them out of lava.
  */
 public class FireResistanceHandler {
-    public List<ItemEntity> fireProofEntities = new ArrayList<>();
+    public List<ItemEntity> fireProofEntities = new CopyOnWriteArrayList<>();
 
     @SubscribeEvent
     public void onItemSpawn(EntityJoinWorldEvent event) {
@@ -42,8 +43,8 @@ public class FireResistanceHandler {
     @SubscribeEvent
     public void tick(TickEvent.WorldTickEvent event) {
         try {
-            // Dead items are gathered first and removed after the loop. Removing them inside the
-            // for-each would throw ConcurrentModificationException.
+            // Dead items are gathered first and removed after the loop. The list copies on write, so
+            // items joining on another thread never disturb this loop.
             List<ItemEntity> toRemove = new ArrayList<>();
             for(ItemEntity item : fireProofEntities) {
                 if (item.func_70089_S()) {

@@ -23,20 +23,22 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
 
+import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
+import org.spongepowered.asm.mixin.Shadow;
 
 @Mixin(FlowingFluidBlock.class)
 public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler {
     private static final IntegerProperty LEVEL = BlockStateProperties.field_208132_ag;
 
-    private final FlowingFluid fluid;
-    private final List<IFluidState> field_212565_c;
+    @Shadow @Final private final FlowingFluid field_204517_c;
+    @Shadow @Final private final List<IFluidState> field_212565_c;
 
     protected BasaltGeneratorMixin(FlowingFluid fluidIn, Properties builder) {
         super(builder);
 
-        this.fluid = fluidIn;
+        this.field_204517_c = fluidIn;
         this.field_212565_c = Lists.newArrayList();
         this.field_212565_c.add(fluidIn.func_207204_a(false));
     }
@@ -44,7 +46,7 @@ public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler 
     // Lava next to blue ice above soul soil turns into basalt
     @Overwrite
     public boolean func_204515_c(World worldIn, BlockPos pos, BlockState state) {
-        if (this.fluid.func_207185_a(FluidTags.field_206960_b)) {
+        if (this.field_204517_c.func_207185_a(FluidTags.field_206960_b)) {
             // Computed once before the loop because the position below never changes. It compares
             // against the default state only, so other states of that block do not count.
             boolean flag = worldIn.func_180495_p(pos.func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P();
@@ -86,7 +88,7 @@ public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler 
         // field_204541_a and leaves the world unchanged.
         if (state.func_177229_b(LEVEL) == 0) {
             worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
-            return this.fluid;
+            return this.field_204517_c;
         } else {
             return Fluids.field_204541_a;
         }

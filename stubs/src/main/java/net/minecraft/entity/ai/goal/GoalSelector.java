@@ -10,4 +10,8 @@ public class GoalSelector {
     public void func_75776_a(int priority, Goal task) {
         this.field_220892_d.add(new PrioritizedGoal(priority, task));
     }
+
+    public void func_85156_a(Goal task) {
+        this.field_220892_d.removeIf(goal -> goal.func_220772_j() == task);
+    }
 }

@@ -52,7 +52,7 @@ public class SoulCampfireBlock extends CampfireBlock {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // The crackle sound plays on about 1 in 10 client display ticks while the campfire is lit.
         if (stateIn.func_177229_b(field_220101_b) && rand.nextInt(10) == 0) {
-            worldIn.func_184134_a((double) ((float) pos.func_177958_n() + 0.05F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), SoundEvents.field_219605_aC, SoundCategory.BLOCKS, 0.5F + rand.nextFloat(), rand.nextFloat() * 0.7F + 0.6F, false);
+            worldIn.func_184134_a((double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), SoundEvents.field_219605_aC, SoundCategory.BLOCKS, 0.5F + rand.nextFloat(), rand.nextFloat() * 0.7F + 0.6F, false);
         }
 
     }

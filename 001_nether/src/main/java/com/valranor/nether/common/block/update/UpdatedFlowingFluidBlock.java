@@ -78,8 +78,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
 
     public UpdatedFlowingFluidBlock(Supplier<? extends FlowingFluid> supplier, Properties builder) {
         super(builder);
-        // This constructor leaves fluid null, so methods that read the field directly assume the
-        // first constructor was used.
+        // The fluid may not be registered yet, so it is read through getFluid() when needed.
         this.fluid = null;
         this.fluidstate = Lists.newArrayList();
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LEVEL, 0));
@@ -91,7 +90,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
         Entity entityIn = context.getEntity();
         // Only strider entities supply a walk-on-fluid check; any other entity uses a predicate
         // that always returns false.
-        boolean isFluid = new EntityShapeContext(false, -Double.MAX_VALUE, Items.field_190931_a, entityIn instanceof StriderEntity ? ((ExtendedAnimalEntity) entityIn)::canWalkOnFluid : (fluidIn) -> false).isFluid(worldIn.func_204610_c(pos.func_177984_a()), fluid);
+        boolean isFluid = new EntityShapeContext(false, -Double.MAX_VALUE, Items.field_190931_a, entityIn instanceof StriderEntity ? ((ExtendedAnimalEntity) entityIn)::canWalkOnFluid : (fluidIn) -> false).isFluid(worldIn.func_204610_c(pos.func_177984_a()), getFluid());
         // A source block (level 0) gives a half-height collision shape only when the context is
         // above it and the fluid test passes; otherwise there is no collision.
         return context.func_216378_a(SHAPE, pos, true) && state.func_177229_b(LEVEL) == 0 && isFluid ? SHAPE : VoxelShapes.func_197880_a();
@@ -115,7 +114,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
     @Override
     public boolean func_196266_a(BlockState state, IBlockReader worldIn, BlockPos pos, PathType type) {
         // Lava blocks pathfinding; other fluids allow it.
-        return !this.fluid.func_207185_a(FluidTags.field_206960_b);
+        return !getFluid().func_207185_a(FluidTags.field_206960_b);
     }
 
     @Override
@@ -131,7 +130,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
     @OnlyIn(Dist.CLIENT)
     @Override
     public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
-        return adjacentBlockState.func_204520_s().func_206886_c().func_207187_a(this.fluid);
+        return adjacentBlockState.func_204520_s().func_206886_c().func_207187_a(getFluid());
     }
 
     @Override
@@ -153,7 +152,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
     public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
         // Schedules a fluid tick only when no mixing replaced the block.
         if (reactWithNeighbors(worldIn, pos, state)) {
-            worldIn.func_205219_F_().func_205360_a(pos, state.func_204520_s().func_206886_c(), this.fluid.func_205569_a(worldIn));
+            worldIn.func_205219_F_().func_205360_a(pos, state.func_204520_s().func_206886_c(), getFluid().func_205569_a(worldIn));
         }
     }
 
@@ -162,7 +161,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
         // Neighbour shape changes schedule a tick only when this block or the facing block holds a
         // source.
         if (stateIn.func_204520_s().func_206889_d() || facingState.func_204520_s().func_206889_d()) {
-            worldIn.func_205219_F_().func_205360_a(currentPos, stateIn.func_204520_s().func_206886_c(), this.fluid.func_205569_a(worldIn));
+            worldIn.func_205219_F_().func_205360_a(currentPos, stateIn.func_204520_s().func_206886_c(), getFluid().func_205569_a(worldIn));
         }
 
         return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
@@ -171,12 +170,12 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
     @Override
     public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
         if (reactWithNeighbors(worldIn, pos, state)) {
-            worldIn.func_205219_F_().func_205360_a(pos, state.func_204520_s().func_206886_c(), this.fluid.func_205569_a(worldIn));
+            worldIn.func_205219_F_().func_205360_a(pos, state.func_204520_s().func_206886_c(), getFluid().func_205569_a(worldIn));
         }
     }
 
     private boolean reactWithNeighbors(World worldIn, BlockPos pos, BlockState state) {
-        if (fluid.func_207185_a(FluidTags.field_206960_b)) {
+        if (getFluid().func_207185_a(FluidTags.field_206960_b)) {
             // Recorded once before the loop; basalt forms only when soul soil lies directly below.
             boolean basalt = worldIn.func_180495_p(pos.func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P();
 
@@ -222,7 +221,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
             // Only sources can be picked up; flag 11 clears the block with neighbour and client
             // updates and no re-render on the client.
             worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
-            return this.fluid;
+            return getFluid();
         } else {
             return Fluids.field_204541_a;
         }
@@ -230,7 +229,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
 
     @Override
     public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
-        if (this.fluid.func_207185_a(FluidTags.field_206960_b)) {
+        if (getFluid().func_207185_a(FluidTags.field_206960_b)) {
             float f = (float)pos.func_177956_o() + state.func_204520_s().func_215679_a(worldIn, pos);
             AxisAlignedBB axisalignedbb = entityIn.func_174813_aQ();
             // Checks the entity's box against the fluid surface height at this position before

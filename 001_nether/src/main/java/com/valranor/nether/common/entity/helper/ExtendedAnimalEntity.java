@@ -115,7 +115,7 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
         // Dividing by the larger of |sin| and |cos| puts the offset on a square. At yaw 45 both
         // are 0.707, so x and z are both about -0.8, not 0.566.
         float f2 = Math.max(Math.abs(f), Math.abs(f1));
-        return new Vec3d((double)f * d0 / (double)f2, 101, (double)f1 * d0 / (double)f2);
+        return new Vec3d((double)f * d0 / (double)f2, 0.0D, (double)f1 * d0 / (double)f2);
     }
 
     public Vec3d updatePassengerForDismount(LivingEntity passenger) {
@@ -292,12 +292,12 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
 
                 // Entities with eye height under 0.4 use 0 as the threshold.
                 double level = this.func_70047_e() < 0.4D ? 0.0D : 0.4D;
-                if (this.func_212107_bY() > level) {
+                if (this.func_212107_bY() <= level) {
                     this.func_213317_d(this.func_213322_ci().func_216372_d(0.5D, (double)0.8F, 0.5D));
                     Vec3d vec3d3 = this.func_233626_a_(d0, flag, this.func_213322_ci());
                     this.func_213317_d(vec3d3);
                 } else {
-                    // Below the threshold, all axes are halved and fluid gravity is skipped.
+                    // Above the threshold, all axes are halved and fluid gravity is skipped.
                     this.func_213317_d(this.func_213322_ci().func_186678_a(0.5D));
                 }
 
@@ -323,9 +323,9 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
                 double d3 = Math.sqrt(func_213296_b(vec3d5));
                 double d4 = vec3d6.func_72433_c();
                 float f1 = MathHelper.func_76134_b(f);
-                // f1 is cos squared of pitch, scaled by min(1, 0.4 * length). Level pitch with
-                // length 1 gives 0.4, so vertical changes by 0.08 * (-1 + 0.3) = -0.056.
-                f1 = (float)((double)f1 * (double)f1 * Math.min(1.0D, d4 * 0.4D));
+                // f1 is cos squared of pitch, scaled by min(1, length / 0.4). Level pitch with
+                // length 1 gives 1, so vertical changes by 0.08 * (-1 + 0.75) = -0.02.
+                f1 = (float)((double)f1 * (double)f1 * Math.min(1.0D, d4 / 0.4D));
                 vec3d5 = this.func_213322_ci().func_72441_c(0.0D, d0 * (-1.0D + (double)f1 * 0.75D), 0.0D);
                 if (vec3d5.field_72448_b < 0.0D && d1 > 0.0D) {
                     // While descending, part of the drop becomes forward speed along the look
@@ -337,7 +337,7 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
                 if (f < 0.0F && d1 > 0.0D) {
                     // With negative pitch, speed is traded for climb: horizontal goes backward and
                     // the rise is 3.2 times that.
-                    double d9 = d3 * (double)(-MathHelper.func_76126_a(f1)) * 0.04D;
+                    double d9 = d3 * (double)(-MathHelper.func_76126_a(f)) * 0.04D;
                     vec3d5 = vec3d5.func_72441_c(-vec3d6.field_72450_a * d9 / d1, d9 * 3.2D, -vec3d6.field_72449_c * d9 / d1);
                 }
 

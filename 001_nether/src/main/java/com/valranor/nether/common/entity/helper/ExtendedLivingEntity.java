@@ -11,7 +11,7 @@ public abstract class ExtendedLivingEntity extends LivingEntity {
     }
 
     protected void func_70088_a() {
-
+        super.func_70088_a();
     }
 
     public boolean isEntityInRange(Entity entity, double distance) {

@@ -116,8 +116,8 @@ public class ExtendedMonsterEntity extends MonsterEntity {
     }
 
     /**
-     * Does nothing here, so the child flag read in convertInto is not copied onto the new entity
-     * unless a subclass overrides this.
+     * Does nothing here, so the child flag that convertInto copies onto the new entity is kept
+     * only when its class overrides this.
      */
     protected void setChild(boolean isChildZombie) { }
 
@@ -130,7 +130,7 @@ public class ExtendedMonsterEntity extends MonsterEntity {
             T t = (T)entityIn.func_200721_a(this.field_70170_p);
             t.func_82149_j(this);
             t.func_98053_h(this.func_98052_bS());
-            this.setChild(this.func_70631_g_());
+            if (t instanceof ExtendedMonsterEntity) ((ExtendedMonsterEntity) t).setChild(this.func_70631_g_());
             t.func_94061_f(this.func_175446_cd());
             if (this.func_145818_k_()) {
                 t.func_200203_b(this.func_200201_e());

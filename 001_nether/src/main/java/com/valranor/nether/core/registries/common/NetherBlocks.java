@@ -119,7 +119,7 @@ public class NetherBlocks {
     public static final RegistryObject<Block> WARPED_HYPHAE = HELPER.createBlock("warped_hyphae", () -> new HyphaeBlock(() -> STRIPPED_WARPED_HYPHAE.get(), Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_193570_V).func_200943_b(2.0F)), ItemGroup.field_78030_b);
 
     public static final RegistryObject<Block> CRIMSON_SLAB = HELPER.createBlock("crimson_slab", () -> new WoodSlabBlock(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_193571_W).func_200948_a(2.0F, 3.0F)), ItemGroup.field_78030_b);
-    public static final RegistryObject<Block> WARPED_SLAB = HELPER.createBlock("warped_slab", () -> new WoodSlabBlock(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_193571_W).func_200948_a(2.0F, 3.0F)), ItemGroup.field_78030_b);
+    public static final RegistryObject<Block> WARPED_SLAB = HELPER.createBlock("warped_slab", () -> new WoodSlabBlock(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_193570_V).func_200948_a(2.0F, 3.0F)), ItemGroup.field_78030_b);
     
     public static final RegistryObject<Block> SOUL_SOIL = HELPER.createInjectedBlock("soul_soil", Blocks.field_150425_aM.func_199767_j(), () -> new SoulSoilBlock(Block.Properties.func_200949_a(Material.field_151578_c, MaterialColor.field_151650_B).harvestTool(ToolType.SHOVEL).func_200943_b(0.5F).func_200947_a(SoundType.field_185855_h)), ItemGroup.field_78030_b);
     /**
@@ -169,7 +169,7 @@ public class NetherBlocks {
     public static final RegistryObject<Block> CHISELED_POLISHED_BLACKSTONE = HELPER.createBlock("chiseled_polished_blackstone", () -> new Block(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151646_E).func_200948_a(1.5F, 6.0F)), ItemGroup.field_78030_b);
     public static final RegistryObject<Block> CRACKED_POLISHED_BLACKSTONE_BRICKS = HELPER.createBlock("cracked_polished_blackstone_bricks", () -> new Block(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151646_E).func_200948_a(1.5F, 6.0F)), ItemGroup.field_78030_b);
     public static final RegistryObject<SlabBlock> POLISHED_BLACKSTONE_BRICK_SLAB = HELPER.createBlock("polished_blackstone_brick_slab", () -> new SlabBlock(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151646_E).func_200948_a(1.5F, 6.0F)), ItemGroup.field_78030_b);
-    public static final RegistryObject<Block> POLISHED_BLACKSTONE_BRICK_STAIRS = HELPER.createBlock("polished_blackstone_brick_stairs", () -> new StairsBlock(() -> BLACKSTONE.get().func_176223_P(), Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151646_E).func_200948_a(1.5F, 6.0F)), ItemGroup.field_78030_b);
+    public static final RegistryObject<Block> POLISHED_BLACKSTONE_BRICK_STAIRS = HELPER.createBlock("polished_blackstone_brick_stairs", () -> new StairsBlock(() -> NetherBlocks.POLISHED_BLACKSTONE_BRICKS.get().func_176223_P(), Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151646_E).func_200948_a(1.5F, 6.0F)), ItemGroup.field_78030_b);
     public static final RegistryObject<Block> POLISHED_BLACKSTONE_BRICKS = HELPER.createBlock("polished_blackstone_bricks", () -> new Block(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151646_E).func_200948_a(1.5F, 6.0F)), ItemGroup.field_78030_b);
     
     /**

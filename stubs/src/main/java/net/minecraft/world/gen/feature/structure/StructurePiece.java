@@ -19,5 +19,9 @@ public abstract class StructurePiece {
 
     protected abstract void func_143011_b(CompoundNBT nbt);
 
+    public MutableBoundingBox func_74874_b() {
+        return this.field_74887_e;
+    }
+
     public abstract boolean func_225577_a_(IWorld world, ChunkGenerator<?> generator, Random rand, MutableBoundingBox bounds, ChunkPos chunkPos);
 }

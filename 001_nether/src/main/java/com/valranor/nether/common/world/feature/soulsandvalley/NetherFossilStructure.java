@@ -63,10 +63,9 @@ public class NetherFossilStructure extends Structure<NoFeatureConfig> {
             // nextInt requires func_207511_e() > seaLevel + 2. For example, 32 and 128 give y in
             // 32..127.
             int y = seaLevel + field_214631_d.nextInt(generator.func_207511_e() - 2 - seaLevel);
-            // y only decides whether pieces are added, and a roll of 0 adds none. The pieces are
-            // anchored at seaLevel.
+            // A roll of 0 adds no pieces; otherwise the pieces are anchored at y.
             if (y > seaLevel) {
-                NetherFossilStructures.addPieces(templateManagerIn, field_75075_a, field_214631_d, new BlockPos(x, seaLevel, z));
+                NetherFossilStructures.addPieces(templateManagerIn, field_75075_a, field_214631_d, new BlockPos(x, y, z));
                 func_202500_a();
             }
         }

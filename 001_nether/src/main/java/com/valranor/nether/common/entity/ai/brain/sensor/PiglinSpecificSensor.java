@@ -3,6 +3,8 @@ package com.valranor.nether.common.entity.ai.brain.sensor;
 import com.valranor.nether.common.block.update.SoulCampfireBlock;
 import com.valranor.nether.common.entity.HoglinEntity;
 import com.valranor.nether.common.entity.PiglinEntity;
+import com.valranor.nether.common.entity.ZoglinEntity;
+import com.valranor.nether.common.entity.ZombifiedPiglinEntity;
 import com.valranor.nether.common.entity.ai.brain.NetherBrain;
 import com.valranor.nether.common.helper.BlockPosHelper;
 import com.valranor.nether.core.registries.ai.NetherMemoryModuleTypes;
@@ -10,6 +12,7 @@ import com.valranor.nether.core.registries.common.NetherBlocks;
 import com.valranor.nether.core.registries.data.NetherTags;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -90,16 +93,16 @@ public class PiglinSpecificSensor extends Sensor<LivingEntity> {
                 }
             } else if (livingEntity instanceof PlayerEntity) {
                 PlayerEntity playerEntity = (PlayerEntity)livingEntity;
-                if (!targetablePlayer.isPresent() && EntityPredicates.field_180132_d.test(livingEntity)) {
+                if (!targetablePlayer.isPresent() && EntityPredicates.field_180132_d.test(livingEntity) && !Iterables.any(playerEntity.func_184193_aE(), stack -> stack.func_77973_b().func_206844_a(NetherTags.Items.PIGLIN_LOVED))) {
                     targetablePlayer = Optional.of(playerEntity);
                 }
 
-                if (!playerHoldingWantedItem.isPresent() && !playerEntity.func_175149_v() && !playerEntity.func_184614_ca().func_190926_b() && ((PiglinEntity) entityIn).canGather(playerEntity.func_184614_ca())) {
+                if (!playerHoldingWantedItem.isPresent() && !playerEntity.func_175149_v() && !playerEntity.func_184614_ca().func_190926_b() && playerEntity.func_184614_ca().func_77973_b().func_206844_a(NetherTags.Items.PIGLIN_LOVED)) {
                     playerHoldingWantedItem = Optional.of(playerEntity);
                 }
             } else if (!nemesis.isPresent() && (livingEntity instanceof WitherSkeletonEntity || livingEntity instanceof WitherEntity)) {
                 nemesis = Optional.of((MobEntity)livingEntity);
-            } else if (!zombified.isPresent()) {
+            } else if (!zombified.isPresent() && (livingEntity instanceof ZombifiedPiglinEntity || livingEntity instanceof ZoglinEntity)) {
                 zombified = Optional.of(livingEntity);
             }
         }
@@ -137,10 +140,10 @@ public class PiglinSpecificSensor extends Sensor<LivingEntity> {
     private static boolean piglinRepellent(ServerWorld worldIn, BlockPos pos) {
         BlockState state = worldIn.func_180495_p(pos);
         boolean flag = state.func_203425_a(NetherTags.Blocks.PIGLIN_REPELLENTS);
-        // Only the soul campfire's default state gets the extra check; every other tagged state
-        // counts as a repellent on its tag alone.
-        if (flag && state == NetherBlocks.SOUL_CAMPFIRE.get().func_176223_P()) {
-            return SoulCampfireBlock.field_220101_b != null;
+        // A soul campfire counts only while lit; every other tagged state counts as a repellent on
+        // its tag alone.
+        if (flag && state.func_177230_c() == NetherBlocks.SOUL_CAMPFIRE.get()) {
+            return state.func_177229_b(SoulCampfireBlock.field_220101_b);
         } else {
             return flag;
         }
