@@ -119,9 +119,8 @@ public class ExtendedMonsterEntity extends MonsterEntity {
             T t = entity.func_200721_a(this.field_70170_p);
             t.func_82149_j(this);
             t.func_98053_h(this.func_98052_bS());
-            // This sets the child flag on this entity, not on the new one, so the converted mob
-            // keeps its own default age.
-            this.setChild(this.func_70631_g_());
+            // The child flag goes onto the new mob where its class keeps one.
+            if (t instanceof ExtendedMonsterEntity) ((ExtendedMonsterEntity) t).setChild(this.func_70631_g_());
             t.func_94061_f(this.func_175446_cd());
             if (this.func_145818_k_()) {
                 t.func_200203_b(this.func_200201_e());
