@@ -51,7 +51,7 @@ public class FireChargeItemMixin extends Item {
         } else {
             // For any other block the fire goes into the neighbour on the clicked face.
             blockpos = blockpos.func_177972_a(context.func_196000_l());
-            if (AbstractFireBlock.setFire(world, blockpos)) {
+            if (AbstractFireBlock.canPlaceFire(world, blockpos)) {
                 this.playUseSound(world, blockpos);
                 // getState picks the fire state for that spot instead of a fixed fire block.
                 world.func_175656_a(blockpos, AbstractFireBlock.getState(world, blockpos));

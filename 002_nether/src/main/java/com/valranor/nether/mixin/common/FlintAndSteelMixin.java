@@ -60,7 +60,7 @@ public class FlintAndSteelMixin extends Item {
             return ActionResultType.SUCCESS;
         } else {
             BlockPos blockpos1 = blockpos.func_177972_a(context.func_196000_l());
-            if (AbstractFireBlock.setFire(iworld, blockpos1)) {
+            if (AbstractFireBlock.canPlaceFire(iworld, blockpos1)) {
                 iworld.func_184133_a(playerentity, blockpos1, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
                 BlockState blockstate1 = AbstractFireBlock.getState(iworld, blockpos1);
                 iworld.func_180501_a(blockpos1, blockstate1, 11);

@@ -60,17 +60,17 @@ public class AbstractRepairScreen<T extends AbstractRepairContainer> extends Con
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.minecraft.func_110434_K().func_110577_a(texture);
-        // Centres the panel, e.g. width 400 and panel width 176 give i = 112.
-        int i = (this.width - this.field_146999_f) / 2;
-        int j = (this.height - this.field_147000_g) / 2;
-        this.blit(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+        // Centres the panel, e.g. width 400 and panel width 176 give left = 112.
+        int left = (this.width - this.field_146999_f) / 2;
+        int top = (this.height - this.field_147000_g) / 2;
+        this.blit(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
         // Picks one of two 16-pixel strips stored below the panel in the texture, depending on
         // slot 0's func_75216_d. With a 166-pixel panel that is row 166 or row 182.
-        this.blit(i + 59, j + 20, 0, this.field_147000_g + (this.field_147002_h.func_75139_a(0).func_75216_d() ? 0 : 16), 110, 16);
+        this.blit(left + 59, top + 20, 0, this.field_147000_g + (this.field_147002_h.func_75139_a(0).func_75216_d() ? 0 : 16), 110, 16);
         // The 28x21 overlay comes from the texture just right of the panel. It shows when slot 0
         // or 1 reports true and slot 2 does not.
         if ((this.field_147002_h.func_75139_a(0).func_75216_d() || this.field_147002_h.func_75139_a(1).func_75216_d()) && !this.field_147002_h.func_75139_a(2).func_75216_d()) {
-            this.blit(i + 99, j + 45, this.field_146999_f, 0, 28, 21);
+            this.blit(left + 99, top + 45, this.field_146999_f, 0, 28, 21);
         }
     }
 

@@ -100,8 +100,8 @@ public class TwistingVinesBlock extends Block implements IGrowable {
      * into.
      */
     public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
-        Optional<BlockPos> optional = this.nextGrowPosition(worldIn, pos, state);
-        return optional.isPresent() && this.top.canGrowIn(worldIn.func_180495_p(optional.get().func_177972_a(Direction.UP)));
+        Optional<BlockPos> tipPos = this.nextGrowPosition(worldIn, pos, state);
+        return tipPos.isPresent() && this.top.canGrowIn(worldIn.func_180495_p(tipPos.get().func_177972_a(Direction.UP)));
     }
 
     public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, BlockState state) {
@@ -110,10 +110,10 @@ public class TwistingVinesBlock extends Block implements IGrowable {
     }
 
     public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
-        Optional<BlockPos> optional = this.nextGrowPosition(worldIn, pos, state);
-        if (optional.isPresent()) {
-            BlockState blockstate = worldIn.func_180495_p(optional.get());
-            ((TwistingVinesTopBlock) blockstate.func_177230_c()).func_225535_a_(worldIn, rand, optional.get(), blockstate);
+        Optional<BlockPos> tipPos = this.nextGrowPosition(worldIn, pos, state);
+        if (tipPos.isPresent()) {
+            BlockState tipState = worldIn.func_180495_p(tipPos.get());
+            ((TwistingVinesTopBlock) tipState.func_177230_c()).func_225535_a_(worldIn, rand, tipPos.get(), tipState);
         }
     }
 
@@ -135,8 +135,8 @@ public class TwistingVinesBlock extends Block implements IGrowable {
 
     @Override
     public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
-        boolean flag = super.func_196253_a(state, useContext);
+        boolean replaceable = super.func_196253_a(state, useContext);
         // Holding the tip's item never replaces this block; otherwise super's answer stands.
-        return flag && useContext.func_195996_i().func_77973_b() == this.top.func_199767_j() ? false : flag;
+        return replaceable && useContext.func_195996_i().func_77973_b() == this.top.func_199767_j() ? false : replaceable;
     }
 }

@@ -35,7 +35,7 @@ public class TwistingVinesTopBlock extends Block implements IGrowable {
 
     public TwistingVinesTopBlock(Properties properties) {
         super(properties);
-        this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(AGE, 0));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AGE, 0));
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
@@ -49,7 +49,7 @@ public class TwistingVinesTopBlock extends Block implements IGrowable {
     public BlockState randomAge(IWorld worldIn) {
         // nextInt(25) gives a starting age of 0 to 24, never 25, so a newly placed tip can still
         // grow.
-        return (BlockState) this.func_176223_P().func_206870_a(AGE, worldIn.func_201674_k().nextInt(25));
+        return this.func_176223_P().func_206870_a(AGE, worldIn.func_201674_k().nextInt(25));
     }
 
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
@@ -118,23 +118,23 @@ public class TwistingVinesTopBlock extends Block implements IGrowable {
         BlockPos blockpos = pos.func_177972_a(Direction.UP);
         // Bonemeal growth gives each new block an age one above the block below it, capped at 25,
         // for example ages 24, 25, 25 for three blocks grown from age 23.
-        int i = Math.min(state.func_177229_b(AGE) + 1, 25);
-        int j = this.getGrowthAmount(rand);
+        int age = Math.min(state.func_177229_b(AGE) + 1, 25);
+        int growthAmount = this.getGrowthAmount(rand);
 
         // The loop stops early at the first position that is not growable, so the growth amount is
         // only an upper bound.
-        for (int k = 0; k < j && canGrowIn(worldIn.func_180495_p(blockpos)); ++k) {
-            worldIn.func_175656_a(blockpos, state.func_206870_a(AGE, i));
+        for (int k = 0; k < growthAmount && canGrowIn(worldIn.func_180495_p(blockpos)); ++k) {
+            worldIn.func_175656_a(blockpos, state.func_206870_a(AGE, age));
             blockpos = blockpos.func_177972_a(Direction.UP);
-            i = Math.min(i + 1, 25);
+            age = Math.min(age + 1, 25);
         }
     }
 
     private int getGrowthAmount(Random rand) {
-        return VineLogic.randomizer(rand);
+        return VineLogic.randomGrowthLength(rand);
     }
 
     public boolean canGrowIn(BlockState state) {
-        return VineLogic.isValidForWeepingStem(state);
+        return VineLogic.canGrowInto(state);
     }
 }

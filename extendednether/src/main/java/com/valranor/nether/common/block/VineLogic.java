@@ -5,7 +5,7 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 
 public class VineLogic {
-    public static boolean isValidForWeepingStem(BlockState state) {
+    public static boolean canGrowInto(BlockState state) {
         return state.func_196958_f();
     }
 
@@ -13,12 +13,12 @@ public class VineLogic {
      * Counts successes while the chance shrinks by 0.826 each round; it returns 0 if the first
      * roll fails.
      */
-    public static int randomizer(Random rand) {
-        double d0 = 1.0D;
+    public static int randomGrowthLength(Random rand) {
+        double chance = 1.0D;
 
         int i;
-        for (i = 0; rand.nextDouble() < d0; ++i) {
-            d0 *= 0.826D;
+        for (i = 0; rand.nextDouble() < chance; ++i) {
+            chance *= 0.826D;
         }
         return i;
     }

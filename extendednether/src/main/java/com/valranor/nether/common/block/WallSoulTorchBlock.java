@@ -27,13 +27,13 @@ public class WallSoulTorchBlock extends WallTorchBlock {
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         Direction direction = stateIn.func_177229_b(field_196532_a);
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 0.7D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
+        double x = (double)pos.func_177958_n() + 0.5D;
+        double y = (double)pos.func_177956_o() + 0.7D;
+        double z = (double)pos.func_177952_p() + 0.5D;
         // The offset goes opposite to the facing so the flame sits at the torch head, 0.27 blocks
         // from the center toward the wall side.
-        Direction direction1 = direction.func_176734_d();
-        worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + 0.27D * direction1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
-        worldIn.func_195594_a(NetherParticles.SOUL_FIRE_FLAME.get(), d0 + 0.27D * direction1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * direction1.func_82599_e(), 0.0D, 0.0D, 0.0D);
+        Direction towardWall = direction.func_176734_d();
+        worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.27D * towardWall.func_82601_c(), y + 0.22D, z + 0.27D * towardWall.func_82599_e(), 0.0D, 0.0D, 0.0D);
+        worldIn.func_195594_a(NetherParticles.SOUL_FIRE_FLAME.get(), x + 0.27D * towardWall.func_82601_c(), y + 0.22D, z + 0.27D * towardWall.func_82599_e(), 0.0D, 0.0D, 0.0D);
     }
 }

@@ -83,10 +83,10 @@ public class WeepingVinesBlock extends Block implements IGrowable {
     }
 
     public boolean func_176473_a(IBlockReader worldIn, BlockPos pos, BlockState state, boolean isClient) {
-        Optional<BlockPos> optional = this.nextGrowPosition(worldIn, pos, state);
+        Optional<BlockPos> tipPos = this.nextGrowPosition(worldIn, pos, state);
         // Bonemeal works only if the tip below this column exists and the space under it can take
         // growth.
-        return optional.isPresent() && this.top.canGrowIn(worldIn.func_180495_p(optional.get().func_177972_a(Direction.DOWN)));
+        return tipPos.isPresent() && this.top.canGrowIn(worldIn.func_180495_p(tipPos.get().func_177972_a(Direction.DOWN)));
     }
 
     public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, BlockState state) {
@@ -94,10 +94,10 @@ public class WeepingVinesBlock extends Block implements IGrowable {
     }
 
     public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
-        Optional<BlockPos> optional = this.nextGrowPosition(worldIn, pos, state);
-        if (optional.isPresent()) {
-            BlockState blockstate = worldIn.func_180495_p(optional.get());
-            ((WeepingVinesTopBlock)blockstate.func_177230_c()).func_225535_a_(worldIn, rand, optional.get(), blockstate);
+        Optional<BlockPos> tipPos = this.nextGrowPosition(worldIn, pos, state);
+        if (tipPos.isPresent()) {
+            BlockState tipState = worldIn.func_180495_p(tipPos.get());
+            ((WeepingVinesTopBlock)tipState.func_177230_c()).func_225535_a_(worldIn, rand, tipPos.get(), tipState);
         }
     }
 
@@ -117,10 +117,10 @@ public class WeepingVinesBlock extends Block implements IGrowable {
     }
 
     public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
-        boolean flag = super.func_196253_a(state, useContext);
+        boolean replaceable = super.func_196253_a(state, useContext);
         // Placing the tip item into this block is refused, while every other replacement keeps the
         // result from the parent class.
-        return flag && useContext.func_195996_i().func_77973_b() == this.top.func_199767_j() ? false : flag;
+        return replaceable && useContext.func_195996_i().func_77973_b() == this.top.func_199767_j() ? false : replaceable;
     }
 
     public boolean isLadder(BlockState state, IWorldReader world, BlockPos pos, LivingEntity entity) {

@@ -38,7 +38,7 @@ public class WeepingVinesTopBlock extends Block implements IGrowable {
 
     public WeepingVinesTopBlock(Properties properties) {
         super(properties);
-        this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(AGE, 0));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AGE, 0));
     }
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
@@ -51,7 +51,7 @@ public class WeepingVinesTopBlock extends Block implements IGrowable {
 
     public BlockState randomAge(IWorld worldIn) {
         // The age is in 0..24, leaving room for at least one step of growth.
-        return (BlockState) this.func_176223_P().func_206870_a(AGE, worldIn.func_201674_k().nextInt(25));
+        return this.func_176223_P().func_206870_a(AGE, worldIn.func_201674_k().nextInt(25));
     }
 
     public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
@@ -123,23 +123,23 @@ public class WeepingVinesTopBlock extends Block implements IGrowable {
         BlockPos blockpos = pos.func_177972_a(Direction.DOWN);
         // Bonemeal ages climb by one per block and are capped at 25, for example 20 leads to 21,
         // 22, 23.
-        int i = Math.min(state.func_177229_b(AGE) + 1, 25);
-        int j = this.getGrowthAmount(rand);
+        int age = Math.min(state.func_177229_b(AGE) + 1, 25);
+        int growthAmount = this.getGrowthAmount(rand);
 
         // Stops at the first position that is not growable, so fewer blocks than the growth amount
         // may be placed.
-        for (int k = 0; k < j && canGrowIn(worldIn.func_180495_p(blockpos)); ++k) {
-            worldIn.func_175656_a(blockpos, state.func_206870_a(AGE, i));
+        for (int k = 0; k < growthAmount && canGrowIn(worldIn.func_180495_p(blockpos)); ++k) {
+            worldIn.func_175656_a(blockpos, state.func_206870_a(AGE, age));
             blockpos = blockpos.func_177972_a(Direction.DOWN);
-            i = Math.min(i + 1, 25);
+            age = Math.min(age + 1, 25);
         }
     }
 
     private int getGrowthAmount(Random rand) {
-        return VineLogic.randomizer(rand);
+        return VineLogic.randomGrowthLength(rand);
     }
 
     public boolean canGrowIn(BlockState state) {
-        return VineLogic.isValidForWeepingStem(state);
+        return VineLogic.canGrowInto(state);
     }
 }

@@ -86,7 +86,7 @@ public class SmithingTableContainer extends AbstractRepairContainer {
     @Override
     protected boolean isAddition(ItemStack stack) {
         for (IRecipe<?> candidate : this.world.func_199532_z().func_199510_b()) {
-            if (candidate instanceof SmithingRecipe && ((SmithingRecipe) candidate).getAddition(stack)) {
+            if (candidate instanceof SmithingRecipe && ((SmithingRecipe) candidate).isAddition(stack)) {
                 return true;
             }
         }

@@ -8,7 +8,7 @@ import net.minecraft.network.datasync.EntityDataManager;
 
 /**
  * The saddle and the boost of a rideable mob. The saddle flag and the boost length live in the
- * mob's synced data, so both sides see them; IRideable.travel counts field_23216 up to
+ * mob's synced data, so both sides see them; IRideable.travel counts boostTicks up to
  * currentBoostTime while boosted.
  */
 public class BoostHelper {
@@ -16,7 +16,7 @@ public class BoostHelper {
     private final DataParameter<Integer> boostTime;
     private final DataParameter<Boolean> saddled;
     public boolean boosted;
-    public int field_23216;
+    public int boostTicks;
     public int currentBoostTime;
 
     public BoostHelper(EntityDataManager dataManager, DataParameter<Integer> boostTime, DataParameter<Boolean> saddled) {
@@ -30,7 +30,7 @@ public class BoostHelper {
      */
     public void onBoostTimeChanged() {
         this.boosted = true;
-        this.field_23216 = 0;
+        this.boostTicks = 0;
         this.currentBoostTime = this.dataManager.func_187225_a(this.boostTime);
     }
 
@@ -42,7 +42,7 @@ public class BoostHelper {
             return false;
         } else {
             this.boosted = true;
-            this.field_23216 = 0;
+            this.boostTicks = 0;
             this.currentBoostTime = rand.nextInt(841) + 140;
             this.dataManager.func_187227_b(this.boostTime, this.currentBoostTime);
             return true;

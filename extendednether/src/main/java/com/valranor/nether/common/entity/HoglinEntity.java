@@ -77,7 +77,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlinging {
     // Synced flag that backs the zombification immunity
-    private static final DataParameter<Boolean> BABY = EntityDataManager.func_187226_a(HoglinEntity.class, DataSerializers.field_187198_h);
+    private static final DataParameter<Boolean> IMMUNE_TO_ZOMBIFICATION = EntityDataManager.func_187226_a(HoglinEntity.class, DataSerializers.field_187198_h);
     private int movementCooldownTicks;
     private int timeInOverworld = 0;
     private boolean cannotBeHunted = false;
@@ -117,7 +117,7 @@ public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     /**
      * Accepts any entity unless the entity's world is on Peaceful difficulty.
      */
-    private static final Predicate<LivingEntity> NOT_TARGETABLE_PLAYER = (livingentity) -> {
+    private static final Predicate<LivingEntity> NOT_PEACEFUL = (livingentity) -> {
         if (livingentity.func_130014_f_().func_175659_aa() == Difficulty.PEACEFUL) {
             return false;
         }
@@ -137,7 +137,7 @@ public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
         this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 6));
         this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
         this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, HoglinEntity.class).func_220794_a());
-        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 0, false, false, NOT_TARGETABLE_PLAYER));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 0, false, false, NOT_PEACEFUL));
         this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, false));
     }
 
@@ -192,16 +192,16 @@ public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         // Super runs first so damage applies on both sides, but the client always reports false.
-        boolean flag = super.func_70097_a(source, amount);
+        boolean hurt = super.func_70097_a(source, amount);
         if (this.field_70170_p.field_72995_K) {
             return false;
         } else {
             // The brain reacts only to damage that landed and came from a living entity.
-            if (flag && source.func_76346_g() instanceof LivingEntity) {
+            if (hurt && source.func_76346_g() instanceof LivingEntity) {
                 HoglinBrain.onAttacked(this, (LivingEntity)source.func_76346_g());
             }
 
-            return flag;
+            return hurt;
         }
     }
 
@@ -300,13 +300,13 @@ public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
 
     @Override
     public boolean func_184645_a(PlayerEntity player, Hand hand) {
-        boolean flag = super.func_184645_a(player, hand);
+        boolean interacted = super.func_184645_a(player, hand);
         // func_110163_bv is applied only when the inherited interaction succeeds.
-        if (flag) {
+        if (interacted) {
             this.func_110163_bv();
         }
 
-        return flag;
+        return interacted;
     }
 
     @Override
@@ -359,7 +359,7 @@ public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     protected void func_70088_a() {
         super.func_70088_a();
         // New hoglins start without immunity until it is set explicitly or loaded.
-        this.field_70180_af.func_187214_a(BABY, false);
+        this.field_70180_af.func_187214_a(IMMUNE_TO_ZOMBIFICATION, false);
     }
 
     public void func_213281_b(CompoundNBT compound) {
@@ -385,11 +385,11 @@ public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     }
 
     public void setImmuneToZombification(boolean immuneToZombification) {
-        this.func_184212_Q().func_187227_b(BABY, immuneToZombification);
+        this.func_184212_Q().func_187227_b(IMMUNE_TO_ZOMBIFICATION, immuneToZombification);
     }
 
     private boolean isImmuneToZombification() {
-        return this.func_184212_Q().func_187225_a(BABY);
+        return this.func_184212_Q().func_187225_a(IMMUNE_TO_ZOMBIFICATION);
     }
 
     public boolean canConvert() {
@@ -414,7 +414,7 @@ public class HoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     @Nullable
     public AgeableEntity func_90011_a(AgeableEntity ageable) {
         // The result may be null; func_110163_bv is applied only to a real offspring.
-        HoglinEntity hoglinentity = (HoglinEntity) NetherEntities.HOGLIN.get().func_200721_a(this.field_70170_p);
+        HoglinEntity hoglinentity = NetherEntities.HOGLIN.get().func_200721_a(this.field_70170_p);
         if (hoglinentity != null) {
             hoglinentity.func_110163_bv();
         }

@@ -17,7 +17,7 @@ public interface IRideable {
      * Returns true only when a player rider drove the movement this tick; on false the caller
      * keeps its normal travel handling.
      */
-    default boolean travel(MobEntity entity, BoostHelper saddledEntity, Vec3d travelVector) {
+    default boolean travel(MobEntity entity, BoostHelper boostHelper, Vec3d travelVector) {
         if (!entity.func_70089_S()) {
             return false;
         }
@@ -39,17 +39,17 @@ public interface IRideable {
 
             // The counter is compared before it is incremented, so the boost ends on the tick
             // after it passes currentBoostTime.
-            if (saddledEntity.boosted && saddledEntity.field_23216++ > saddledEntity.currentBoostTime) {
-                saddledEntity.boosted = false;
+            if (boostHelper.boosted && boostHelper.boostTicks++ > boostHelper.currentBoostTime) {
+                boostHelper.boosted = false;
             }
 
             if (entity.func_184186_bw()) {
                 float speed = this.getSaddledSpeed();
-                if (saddledEntity.boosted) {
+                if (boostHelper.boosted) {
                     // Adds a sine bump over the boost, zero at the start and end and largest
                     // halfway. With speed 0.3 at the midpoint, sin is 1, so speed becomes 0.3 +
                     // 0.345 = 0.645.
-                    speed += speed * 1.15F * MathHelper.func_76126_a((float) saddledEntity.field_23216 / (float) saddledEntity.currentBoostTime * 3.1415927F);
+                    speed += speed * 1.15F * MathHelper.func_76126_a((float) boostHelper.boostTicks / (float) boostHelper.currentBoostTime * 3.1415927F);
                 }
 
                 entity.func_70659_e(speed);
@@ -57,16 +57,16 @@ public interface IRideable {
                 entity.field_70716_bi = 0;
             } else {
                 entity.field_184618_aE = entity.field_70721_aZ;
-                double d1 = entity.func_226277_ct_() - entity.field_70169_q;
-                double d2 = entity.func_226281_cx_() - entity.field_70166_s;
+                double dx = entity.func_226277_ct_() - entity.field_70169_q;
+                double dz = entity.func_226281_cx_() - entity.field_70166_s;
                 // Scaled by 4 so that a horizontal step of 0.25 already reaches the cap of 1.
-                float f2 = MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 4.0F;
-                if (f2 > 1.0F) {
-                    f2 = 1.0F;
+                float targetSwing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+                if (targetSwing > 1.0F) {
+                    targetSwing = 1.0F;
                 }
 
                 // Eases 40% of the way toward the target each tick rather than jumping to it.
-                entity.field_70721_aZ += (f2 - entity.field_70721_aZ) * 0.4F;
+                entity.field_70721_aZ += (targetSwing - entity.field_70721_aZ) * 0.4F;
                 entity.field_184619_aG += entity.field_70721_aZ;
                 entity.func_213317_d(Vec3d.field_186680_a);
             }

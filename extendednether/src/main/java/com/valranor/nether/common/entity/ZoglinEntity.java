@@ -13,7 +13,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.mojang.datafixers.Dynamic;
 
-import java.util.List;
 import java.util.Optional;
 import java.util.function.Predicate;
 
@@ -47,7 +46,6 @@ import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityPredicates;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -81,7 +79,7 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     /**
      * Excludes zoglins and field_200797_k, then applies field_180132_d to whatever is left.
      */
-    private static final Predicate<LivingEntity> NOT_TARGET = (living) -> {
+    private static final Predicate<LivingEntity> TARGETABLE = (living) -> {
         EntityType<?> type = living.func_200600_R();
         return type != NetherEntities.ZOGLIN.get() && type != EntityType.field_200797_k && EntityPredicates.field_180132_d.test(living);
     };
@@ -92,9 +90,9 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
         this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, 6.0F));
         this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
         this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
-        // Target selection uses NOT_TARGET, so zoglins and field_200797_k are never picked by this
+        // Target selection uses TARGETABLE, so zoglins and field_200797_k are never picked by this
         // goal.
-        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, MobEntity.class, 0, false, false, NOT_TARGET));
+        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, MobEntity.class, 0, false, false, TARGETABLE));
     }
 
     public ZoglinEntity(EntityType<? extends ZoglinEntity> type, World worldIn) {
@@ -117,9 +115,9 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     }
 
     @SuppressWarnings("deprecation")
-    private static void addCoreTasks(NetherBrain<ZoglinEntity> zoglin) {
+    private static void addCoreTasks(NetherBrain<ZoglinEntity> brain) {
         // Core activity at priority 0. Idle and fight both use 10.
-        zoglin.registerActivity(
+        brain.registerActivity(
                 Activity.field_221365_a,
                 0,
                 ImmutableList.of(
@@ -130,9 +128,9 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     }
 
     @SuppressWarnings("deprecation")
-    private static void addIdleTasks(NetherBrain<ZoglinEntity> zoglin) {
+    private static void addIdleTasks(NetherBrain<ZoglinEntity> brain) {
         // The idle activity has no tasks and serves as the fallback.
-        zoglin.registerActivity(
+        brain.registerActivity(
                 Activity.field_221366_b,
                 10,
                 ImmutableList.of()
@@ -140,8 +138,8 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     }
 
     @SuppressWarnings("deprecation")
-    private static void addFightTasks(NetherBrain<ZoglinEntity> zoglin) {
-        zoglin.registerActivity(
+    private static void addFightTasks(NetherBrain<ZoglinEntity> brain) {
+        brain.registerActivity(
                 NetherActivity.FIGHT,
                 10,
                 ImmutableList.of(
@@ -153,16 +151,16 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
         );
     }
 
-    private Optional<? extends LivingEntity> method_26934() {
+    private Optional<? extends LivingEntity> findNearestTarget() {
         // An absent memory is treated as an empty list, so this yields an empty Optional rather
         // than failing.
-        return ((List<LivingEntity>) getNetherBrain().getMemory(MemoryModuleType.field_220946_g).orElse(ImmutableList.of())).stream().filter(ZoglinEntity::attackEntities).findFirst();
+        return getNetherBrain().getMemory(MemoryModuleType.field_220946_g).orElse(ImmutableList.of()).stream().filter(ZoglinEntity::isTargetable).findFirst();
     }
 
     /**
-     * Same test as NOT_TARGET. Change both together.
+     * Same test as TARGETABLE. Change both together.
      */
-    private static boolean attackEntities(LivingEntity entityIn) {
+    private static boolean isTargetable(LivingEntity entityIn) {
         EntityType<?> type = entityIn.func_200600_R();
         return type != NetherEntities.ZOGLIN.get() && type != EntityType.field_200797_k && EntityPredicates.field_180132_d.test(entityIn);
     }
@@ -237,7 +235,7 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
             if (hurt && source.func_76346_g() instanceof LivingEntity) {
                 LivingEntity attacker = (LivingEntity)source.func_76346_g();
                 if (EntityPredicates.field_180132_d.test(attacker) && !isNewTargetTooFar(this, attacker, 4.0D)) {
-                    this.method_26938(attacker);
+                    this.rememberAttackTarget(attacker);
                 }
 
                 return hurt;
@@ -248,22 +246,22 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     }
 
     public boolean isNewTargetTooFar(LivingEntity source, LivingEntity target, double extraDistance) {
-        Optional<LivingEntity> optional = ((ExtendedAnimalEntity)source).getNetherBrain().getMemory(NetherMemoryModuleTypes.ATTACK_TARGET);
+        Optional<LivingEntity> currentTarget = ((ExtendedAnimalEntity)source).getNetherBrain().getMemory(NetherMemoryModuleTypes.ATTACK_TARGET);
         // With no remembered ATTACK_TARGET nothing is too far, so any qualifying attacker is taken
         // as the target.
-        if (!optional.isPresent()) {
+        if (!currentTarget.isPresent()) {
             return false;
         } else {
-            double sourceDistance = source.func_195048_a(optional.get().func_213303_ch());
+            double currentTargetDistance = source.func_195048_a(currentTarget.get().func_213303_ch());
             double targetDistance = source.func_195048_a(target.func_213303_ch());
             // Both distances are compared without square roots, so the margin is squared to match.
             // With extraDistance 4.0 the attacker counts as too far only when its value exceeds
             // the current target's by more than 16.
-            return targetDistance > sourceDistance + extraDistance * extraDistance;
+            return targetDistance > currentTargetDistance + extraDistance * extraDistance;
         }
     }
 
-    private void method_26938(LivingEntity target) {
+    private void rememberAttackTarget(LivingEntity target) {
         // Clears this memory before storing the attacker under ATTACK_TARGET with an expiry of
         // 200.
         this.netherBrain.removeMemory(MemoryModuleType.field_223021_x);
@@ -276,10 +274,10 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
         return (NetherBrain<ZoglinEntity>) super.getNetherBrain();
     }
 
-    protected void method_26931() {
+    protected void updateActivity() {
         // With no target, the nearest visible mob it may attack becomes one.
         if (!netherBrain.hasMemory(NetherMemoryModuleTypes.ATTACK_TARGET)) {
-            this.method_26934().ifPresent(this::method_26938);
+            this.findNearestTarget().ifPresent(this::rememberAttackTarget);
         }
 
         // The activity is read before the reset so the angry sound plays only on entering FIGHT,
@@ -301,18 +299,18 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     protected void func_70619_bc() {
         this.field_70170_p.func_217381_Z().func_76320_a("zoglinBrain");
         // The brain tick sits inside the named section and must stay paired with the closing call.
-        // method_26931 runs after it, outside the section.
+        // updateActivity runs after it, outside the section.
         this.getNetherBrain().tick((ServerWorld)this.field_70170_p, this);
         this.field_70170_p.func_217381_Z().func_76319_b();
-        this.method_26931();
+        this.updateActivity();
     }
 
     @Override
-    public void setChild(boolean childZombie) {
-        this.func_184212_Q().func_187227_b(BABY, childZombie);
+    public void setChild(boolean child) {
+        this.func_184212_Q().func_187227_b(BABY, child);
         // Only the server sets the attribute, and only when turning into a child. Passing false
         // leaves the current value in place.
-        if (!this.field_70170_p.field_72995_K && childZombie) {
+        if (!this.field_70170_p.field_72995_K && child) {
             this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0.5D);
         }
     }
@@ -405,10 +403,10 @@ public class ZoglinEntity extends ExtendedAnimalEntity implements IMob, IFlingin
     @Override
     public AgeableEntity func_90011_a(AgeableEntity ageable) {
         // Always returns a new zoglin, whatever the partner is.
-        return (AgeableEntity) NetherEntities.ZOGLIN.get().func_200721_a(this.field_70170_p);
+        return NetherEntities.ZOGLIN.get().func_200721_a(this.field_70170_p);
     }
 
     public ItemStack getPickedResult(RayTraceResult target) {
-        return new ItemStack((IItemProvider) NetherItems.ZOGLIN_SPAWN_EGG.get());
+        return new ItemStack(NetherItems.ZOGLIN_SPAWN_EGG.get());
     }
 }

@@ -32,13 +32,13 @@ public class NetherrackEvent {
         if (worldIn.func_180495_p(pos.func_177984_a()).func_200131_a(worldIn, pos) && block == Blocks.field_150424_aL) {
             // Scans the 3x3x3 cube around the clicked block, 27 positions including the block
             // itself.
-            for(BlockPos blockpos : BlockPos.func_218278_a(pos.func_177982_a(-1, -1, -1), pos.func_177982_a(1, 1, 1))) {
+            for(BlockPos nearbyPos : BlockPos.func_218278_a(pos.func_177982_a(-1, -1, -1), pos.func_177982_a(1, 1, 1))) {
                 // The tag check starts the inner scan, but only the two exact default states set a
                 // flag. A tagged block in any other state converts nothing.
-                if (worldIn.func_180495_p(blockpos).func_203425_a(NetherTags.Blocks.NYLIUM)) {
+                if (worldIn.func_180495_p(nearbyPos).func_203425_a(NetherTags.Blocks.NYLIUM)) {
                     // find which nylium kinds surround the netherrack
-                    for(BlockPos blockpos1 : BlockPos.func_218278_a(pos.func_177982_a(-1, -1, -1), pos.func_177982_a(1, 1, 1))) {
-                        BlockState blockstate = worldIn.func_180495_p(blockpos1);
+                    for(BlockPos scanPos : BlockPos.func_218278_a(pos.func_177982_a(-1, -1, -1), pos.func_177982_a(1, 1, 1))) {
+                        BlockState blockstate = worldIn.func_180495_p(scanPos);
                         // Identity comparison with the default state, so a nylium block in a
                         // non-default state is not counted.
                         if (blockstate == NetherBlocks.WARPED_NYLIUM.get().func_176223_P()) {

@@ -63,10 +63,10 @@ public class EntityShapeContext implements ShapeContext {
     }
 
     /**
-     * Despite the name, the descending (sneaking) flag, not a height.
+     * The descending (sneaking) flag.
      */
     @Override
-    public boolean getPosY() {
+    public boolean isDescending() {
         return this.descending;
     }
 

@@ -23,7 +23,7 @@ public interface ShapeContext extends IForgeSelectionContext {
         return new EntityShapeContext(entityIn);
     }
 
-    boolean getPosY();
+    boolean isDescending();
 
     boolean func_216378_a(VoxelShape shape, BlockPos pos, boolean flag);
 

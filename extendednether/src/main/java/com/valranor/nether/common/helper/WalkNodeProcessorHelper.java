@@ -58,11 +58,11 @@ public class WalkNodeProcessorHelper extends WalkNodeProcessor {
             --y;
         }
 
-        BlockPos blockpos2 = new BlockPos(field_186326_b);
-        PathNodeType pathnodetype1 = getPathNodeType(field_186326_b, blockpos2.func_177958_n(), y, blockpos2.func_177952_p());
+        BlockPos entityPos = new BlockPos(field_186326_b);
+        PathNodeType centreNodeType = getPathNodeType(field_186326_b, entityPos.func_177958_n(), y, entityPos.func_177952_p());
         // A negative result at the centre column makes the search try the four corners of the
         // bounding box at the same y.
-        if (field_186326_b.func_184643_a(pathnodetype1) < 0.0F) {
+        if (field_186326_b.func_184643_a(centreNodeType) < 0.0F) {
             // The set merges corners that fall in one block, e.g. a narrow entity gives a single
             // entry. Hash order decides which usable corner is returned first.
             Set<BlockPos> set = Sets.newHashSet();
@@ -71,16 +71,16 @@ public class WalkNodeProcessorHelper extends WalkNodeProcessor {
             set.add(new BlockPos(field_186326_b.func_174813_aQ().field_72336_d, y, field_186326_b.func_174813_aQ().field_72339_c));
             set.add(new BlockPos(field_186326_b.func_174813_aQ().field_72336_d, y, field_186326_b.func_174813_aQ().field_72334_f));
 
-            for(BlockPos blockpos1 : set) {
-                PathNodeType pathnodetype = getPathNodeType(field_186326_b, blockpos1);
-                if (field_186326_b.func_184643_a(pathnodetype) >= 0.0F) {
-                    return this.func_176159_a(blockpos1.func_177958_n(), blockpos1.func_177956_o(), blockpos1.func_177952_p());
+            for(BlockPos corner : set) {
+                PathNodeType cornerNodeType = getPathNodeType(field_186326_b, corner);
+                if (field_186326_b.func_184643_a(cornerNodeType) >= 0.0F) {
+                    return this.func_176159_a(corner.func_177958_n(), corner.func_177956_o(), corner.func_177952_p());
                 }
             }
         }
 
         // Used when the centre is usable, or when no corner is.
-        return func_176159_a(blockpos2.func_177958_n(), y, blockpos2.func_177952_p());
+        return func_176159_a(entityPos.func_177958_n(), y, entityPos.func_177952_p());
     }
 
     private PathNodeType getPathNodeType(MobEntity entitylivingIn, BlockPos pos) {

@@ -69,10 +69,9 @@ public class SmithingRecipe implements IRecipe<IInventory> {
     }
 
     /**
-     * Despite the name, this returns a boolean. It tests only the addition ingredient and ignores
-     * the base.
+     * Tests only the addition ingredient and ignores the base.
      */
-    public boolean getAddition(ItemStack stack) {
+    public boolean isAddition(ItemStack stack) {
         return this.addition.test(stack);
     }
 

@@ -8,10 +8,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
 public class Blockreader implements IBlockReader {
-    private final BlockState[] blockstate;
+    private final BlockState[] states;
 
-    public Blockreader(BlockState[] blockstateIn) {
-        this.blockstate = blockstateIn;
+    public Blockreader(BlockState[] states) {
+        this.states = states;
     }
 
     @Override
@@ -21,8 +21,8 @@ public class Blockreader implements IBlockReader {
 
     @Override
     public BlockState func_180495_p(BlockPos pos) {
-        int i = pos.func_177956_o();
-        return i >= 0 && i < this.blockstate.length ? this.blockstate[i] : Blocks.field_150350_a.func_176223_P();
+        int y = pos.func_177956_o();
+        return y >= 0 && y < this.states.length ? this.states[y] : Blocks.field_150350_a.func_176223_P();
     }
 
     @Override

@@ -29,10 +29,10 @@ public abstract class GameRendererMixin {
         int transitionalFog = 8;
         float originalFogStrength = info.getReturnValueF();
 
-        float defaulFogStrength = originalFogStrength;
+        float defaultFogStrengthSquared = originalFogStrength;
         // This holds the square of the vanilla distance, so unmodded samples add the same squared
         // units as modded ones.
-        defaulFogStrength *= originalFogStrength;
+        defaultFogStrengthSquared *= originalFogStrength;
 
         int posX = pos.func_177958_n();
         int posZ = pos.func_177952_p();
@@ -54,15 +54,15 @@ public abstract class GameRendererMixin {
                     float fogStrength = ((IBiomeFog) biome).fogDistance(x, z, originalFogStrength);
                     totalFogStrength += fogStrength * fogStrength;
                 } else {
-                    totalFogStrength += defaulFogStrength;
+                    totalFogStrength += defaultFogStrengthSquared;
                 }
             }
 
             // Once any sample implements IBiomeFog, the root mean square over all samples replaces
             // the return value (the last column's value stands). Otherwise the vanilla value is kept.
             if (modded) {
-                float smoothTransition = (2 * transitionalFog + 1) * (2 * transitionalFog + 1);
-                info.setReturnValue((float) Math.sqrt(totalFogStrength / smoothTransition));
+                float sampleCount = (2 * transitionalFog + 1) * (2 * transitionalFog + 1);
+                info.setReturnValue((float) Math.sqrt(totalFogStrength / sampleCount));
             } else {
                 info.setReturnValue(info.getReturnValueF());
             }

@@ -68,7 +68,7 @@ public abstract class AbstractFireBlock extends Block {
      * True when fire may be placed at pos: the spot must be air, and fire must be able to stay
      * there or light a portal frame next to it. The test itself is NetherFlintAndSteel.canSetFire.
      */
-    public static boolean setFire(IWorld worldIn, BlockPos pos) {
+    public static boolean canPlaceFire(IWorld worldIn, BlockPos pos) {
         return NetherFlintAndSteel.canSetFire(worldIn.func_180495_p(pos), worldIn, pos);
     }
 

@@ -52,7 +52,7 @@ import net.minecraftforge.event.ForgeEventFactory;
 public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHandler {
     public static final IntegerProperty LEVEL = BlockStateProperties.field_208132_ag;
     private final FlowingFluid fluid;
-    private final List<IFluidState> fluidstate;
+    private final List<IFluidState> fluidStates;
     public static final VoxelShape SHAPE = func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 8.0D, 16.0D);
     private final Supplier<? extends Fluid> supplier;
 
@@ -61,14 +61,14 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
         this.fluid = fluidIn;
         // Index layout: 0 is the source, 1 to 7 are flowing with amounts 7 down to 1, and 8 is
         // flowing amount 8 marked as falling.
-        this.fluidstate = Lists.newArrayList();
-        this.fluidstate.add(fluidIn.func_207204_a(false));
+        this.fluidStates = Lists.newArrayList();
+        this.fluidStates.add(fluidIn.func_207204_a(false));
 
         for(int i = 1; i < 8; ++i) {
-            this.fluidstate.add(fluidIn.func_207207_a(8 - i, false));
+            this.fluidStates.add(fluidIn.func_207207_a(8 - i, false));
         }
 
-        this.fluidstate.add(fluidIn.func_207207_a(8, true));
+        this.fluidStates.add(fluidIn.func_207207_a(8, true));
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LEVEL, 0));
         // The cache is full here, so the lazy fill in the fluid state getter never runs for this
         // constructor.
@@ -80,7 +80,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
         super(builder);
         // The fluid may not be registered yet, so it is read through getFluid() when needed.
         this.fluid = null;
-        this.fluidstate = Lists.newArrayList();
+        this.fluidStates = Lists.newArrayList();
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LEVEL, 0));
         this.supplier = supplier;
     }
@@ -119,12 +119,12 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
 
     @Override
     public IFluidState func_204507_t(BlockState state) {
-        int i = state.func_177229_b(LEVEL);
+        int level = state.func_177229_b(LEVEL);
         if (!this.fluidStateCacheInitialized) {
             initFluidStateCache();
         }
         // Levels 8 and above all map to the falling state at index 8.
-        return i >= 8 ? this.fluidstate.get(8) : this.fluidstate.get(i);
+        return level >= 8 ? this.fluidStates.get(8) : this.fluidStates.get(level);
     }
 
     @OnlyIn(Dist.CLIENT)
@@ -177,13 +177,13 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
     private boolean reactWithNeighbors(World worldIn, BlockPos pos, BlockState state) {
         if (getFluid().func_207185_a(FluidTags.field_206960_b)) {
             // Recorded once before the loop; basalt forms only when soul soil lies directly below.
-            boolean basalt = worldIn.func_180495_p(pos.func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P();
+            boolean soulSoilBelow = worldIn.func_180495_p(pos.func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P();
 
             for(Direction direction : Direction.values()) {
                 // Downward neighbours are skipped, so water or ice below never triggers mixing.
                 if (direction != Direction.DOWN) {
-                    BlockPos blockpos = pos.func_177972_a(direction);
-                    if (worldIn.func_204610_c(blockpos).func_206884_a(FluidTags.field_206959_a)) {
+                    BlockPos neighbourPos = pos.func_177972_a(direction);
+                    if (worldIn.func_204610_c(neighbourPos).func_206884_a(FluidTags.field_206959_a)) {
                         // A lava source becomes obsidian; flowing lava becomes cobblestone. The
                         // result passes through a Forge event, which may change the state.
                         Block block = worldIn.func_204610_c(pos).func_206889_d() ? Blocks.field_150343_Z : Blocks.field_150347_e;
@@ -194,7 +194,7 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
                         return false;
                     }
 
-                    if (basalt && worldIn.func_180495_p(blockpos) == Blocks.field_205164_gk.func_176223_P()) {
+                    if (soulSoilBelow && worldIn.func_180495_p(neighbourPos) == Blocks.field_205164_gk.func_176223_P()) {
                         worldIn.func_175656_a(pos, ForgeEventFactory.fireFluidPlaceBlockEvent(worldIn, pos, pos, NetherBlocks.BASALT.get().func_176223_P()));
                         triggerMixEffects(worldIn, pos);
                         return false;
@@ -230,11 +230,11 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
     @Override
     public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
         if (getFluid().func_207185_a(FluidTags.field_206960_b)) {
-            float f = (float)pos.func_177956_o() + state.func_204520_s().func_215679_a(worldIn, pos);
+            float surfaceY = (float)pos.func_177956_o() + state.func_204520_s().func_215679_a(worldIn, pos);
             AxisAlignedBB axisalignedbb = entityIn.func_174813_aQ();
             // Checks the entity's box against the fluid surface height at this position before
             // calling the entity method.
-            if (axisalignedbb.field_72338_b < (double)f || (double)f > axisalignedbb.field_72337_e) {
+            if (axisalignedbb.field_72338_b < (double)surfaceY || (double)surfaceY > axisalignedbb.field_72337_e) {
                 entityIn.func_213292_aB();
             }
         }
@@ -251,13 +251,13 @@ public class UpdatedFlowingFluidBlock extends Block implements IBucketPickupHand
      */
     protected synchronized void initFluidStateCache() {
         if (!this.fluidStateCacheInitialized) {
-            this.fluidstate.add(getFluid().func_207204_a(false));
+            this.fluidStates.add(getFluid().func_207204_a(false));
 
             for(int i = 1; i < 8; ++i) {
-                this.fluidstate.add(getFluid().func_207207_a(8 - i, false));
+                this.fluidStates.add(getFluid().func_207207_a(8 - i, false));
             }
 
-            this.fluidstate.add(getFluid().func_207207_a(8, true));
+            this.fluidStates.add(getFluid().func_207207_a(8, true));
             this.fluidStateCacheInitialized = true;
         }
     }

@@ -94,9 +94,9 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
             this.netherBrain = this.createNetherBrain(new Dynamic<>(NBTDynamicOps.field_210820_a, compound.func_74781_a("NetherBrain")));
     }
 
-    public void setChild(boolean childZombie) {
+    public void setChild(boolean child) {
         // true stores -24000 and false stores 0.
-        this.func_70873_a(childZombie ? -24000 : 0);
+        this.func_70873_a(child ? -24000 : 0);
     }
 
     public boolean canWalkOnFluid(Fluid fluid) {
@@ -107,7 +107,7 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
         return ImmutableList.of(Pose.STANDING);
     }
 
-    protected static Vec3d getPassangerDismountOffset(double vehicleWidth, double passengerWidth, float passengerYaw) {
+    protected static Vec3d getPassengerDismountOffset(double vehicleWidth, double passengerWidth, float passengerYaw) {
         // Example: widths 1.0 and 0.6 give (1.6 - 1.0E-5) / 2, about 0.8.
         double d0 = (vehicleWidth + passengerWidth - (double) 1.0E-5F) / 2.0D;
         float f = -MathHelper.func_76126_a(passengerYaw * ((float)Math.PI / 180F));
@@ -168,21 +168,21 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
     }
 
     public boolean isEntityInRange(ExtendedAnimalEntity entityIn, double distance) {
-        double d0 = entityIn.field_70165_t - this.field_70165_t;
-        double d1 = entityIn.field_70163_u - this.field_70163_u;
-        double d2 = entityIn.field_70161_v - this.field_70161_v;
+        double dx = entityIn.field_70165_t - this.field_70165_t;
+        double dy = entityIn.field_70163_u - this.field_70163_u;
+        double dz = entityIn.field_70161_v - this.field_70161_v;
         // Compares squared lengths to skip a square root. The test is strict: offset (3,4,0) with
         // distance 5 gives 25 < 25, which is false.
-        return d0 * d0 + d1 * d1 + d2 * d2 < distance * distance;
+        return dx * dx + dy * dy + dz * dz < distance * distance;
     }
 
     @Nullable
-    protected <T extends MobEntity> T convertInto(EntityType<T> entityIn) {
+    protected <T extends MobEntity> T convertInto(EntityType<T> entityType) {
         // Returns null when field_70128_L is set, so callers must handle null.
         if (this.field_70128_L) {
             return null;
         } else {
-            T t = entityIn.func_200721_a(this.field_70170_p);
+            T t = entityType.func_200721_a(this.field_70170_p);
 
             t.func_82149_j(this);
             t.func_98053_h(this.func_98052_bS());
@@ -223,10 +223,10 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
 
             double d0 = 0.08;
             // From here on gravity comes from the attribute, so the 0.08 set above is overwritten
-            // at 262.
+            // below.
             IAttributeInstance gravity = this.func_110148_a(ENTITY_GRAVITY);
-            boolean flag = this.func_213322_ci().field_72448_b <= 0.0D;
-            if (flag && this.func_70644_a(Effects.field_204839_B)) {
+            boolean falling = this.func_213322_ci().field_72448_b <= 0.0D;
+            if (falling && this.func_70644_a(Effects.field_204839_B)) {
                 if (!gravity.func_180374_a(SLOW_FALLING)) {
                     gravity.func_111121_a(SLOW_FALLING);
                 }
@@ -278,7 +278,7 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
                 }
 
                 this.func_213317_d(vec3d.func_216372_d((double)f5, (double)0.8F, (double)f5));
-                Vec3d vec3d2 = this.func_233626_a_(d0, flag, this.func_213322_ci());
+                Vec3d vec3d2 = this.func_233626_a_(d0, falling, this.func_213322_ci());
                 this.func_213317_d(vec3d2);
                 // If the spot 0.6 above the start height is free, a 0.3 hop lets the entity leave
                 // the fluid.
@@ -294,7 +294,7 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
                 double level = this.func_70047_e() < 0.4D ? 0.0D : 0.4D;
                 if (this.func_212107_bY() <= level) {
                     this.func_213317_d(this.func_213322_ci().func_216372_d(0.5D, (double)0.8F, 0.5D));
-                    Vec3d vec3d3 = this.func_233626_a_(d0, flag, this.func_213322_ci());
+                    Vec3d vec3d3 = this.func_233626_a_(d0, falling, this.func_213322_ci());
                     this.func_213317_d(vec3d3);
                 } else {
                     // Above the threshold, all axes are halved and fluid gravity is skipped.
@@ -366,10 +366,10 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
                 }
             } else {
                 BlockPos blockpos = this.func_226270_aj_();
-                float f3 = this.field_70170_p.func_180495_p(this.func_226270_aj_()).getSlipperiness(this.field_70170_p, this.func_226270_aj_(), this);
+                float slipperiness = this.field_70170_p.func_180495_p(this.func_226270_aj_()).getSlipperiness(this.field_70170_p, this.func_226270_aj_(), this);
                 // Ground friction is slipperiness times 0.91; in the air it is 0.91 alone.
-                float f4 = this.field_70122_E ? f3 * 0.91F : 0.91F;
-                Vec3d vec3d7 = this.func_233633_a_(travelVector, f3);
+                float friction = this.field_70122_E ? slipperiness * 0.91F : 0.91F;
+                Vec3d vec3d7 = this.func_233633_a_(travelVector, slipperiness);
                 double d2 = vec3d7.field_72448_b;
                 if (this.func_70644_a(Effects.field_188424_y)) {
                     // Vertical speed moves 20% per tick toward 0.05 * (amplifier + 1), and fall
@@ -387,7 +387,7 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
                 }
 
                 // Vertical drag of 0.98 is applied after gravity.
-                this.func_213293_j(vec3d7.field_72450_a * (double)f4, d2 * (double)0.98F, vec3d7.field_72449_c * (double)f4);
+                this.func_213293_j(vec3d7.field_72450_a * (double)friction, d2 * (double)0.98F, vec3d7.field_72449_c * (double)friction);
             }
         }
 
@@ -401,8 +401,8 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
         double d0 = entityIn.func_226277_ct_() - entityIn.field_70169_q;
         double d1 = flying ? entityIn.func_226278_cu_() - entityIn.field_70167_r : 0.0D;
         double d2 = entityIn.func_226281_cx_() - entityIn.field_70166_s;
-        // Distance moved times 4, capped at 1: moving 0.1 gives 0.4. Line 403 then eases 40% of
-        // the way toward it each tick.
+        // Distance moved times 4, capped at 1: moving 0.1 gives 0.4. The limb swing then eases 40%
+        // of the way toward it each tick.
         float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2) * 4.0F;
         if (f > 1.0F) {
             f = 1.0F;

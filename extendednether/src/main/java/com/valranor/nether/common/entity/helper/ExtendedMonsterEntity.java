@@ -73,12 +73,12 @@ public class ExtendedMonsterEntity extends MonsterEntity {
     public boolean tryEquip(ItemStack stack) {
         EquipmentSlotType equipmentslottype = func_184640_d(stack);
         ItemStack itemstack = this.func_184582_a(equipmentslottype);
-        boolean flag = this.func_208003_a(stack, itemstack, equipmentslottype);
-        if (flag && this.func_175448_a(stack)) {
-            double d0 = func_205712_c(equipmentslottype);
+        boolean shouldExchange = this.func_208003_a(stack, itemstack, equipmentslottype);
+        if (shouldExchange && this.func_175448_a(stack)) {
+            double dropChance = func_205712_c(equipmentslottype);
             // Subtracting 0.1 and clamping at zero means a slot drop chance of 0.1 or more always
             // drops the replaced item; an empty slot drops nothing.
-            if (!itemstack.func_190926_b() && (double) Math.max(this.field_70146_Z.nextFloat() - 0.1F, 0.0F) < d0) {
+            if (!itemstack.func_190926_b() && (double) Math.max(this.field_70146_Z.nextFloat() - 0.1F, 0.0F) < dropChance) {
                 this.func_199701_a_(itemstack);
             }
 
@@ -122,12 +122,12 @@ public class ExtendedMonsterEntity extends MonsterEntity {
     protected void setChild(boolean isChildZombie) { }
 
     @Nullable
-    protected <T extends MobEntity> T convertInto(EntityType<T> entityIn) {
+    protected <T extends MobEntity> T convertInto(EntityType<T> entityType) {
         // A removed entity cannot convert; callers get null and must handle it, as zombify does.
         if (this.field_70128_L) {
             return null;
         } else {
-            T t = (T)entityIn.func_200721_a(this.field_70170_p);
+            T t = entityType.func_200721_a(this.field_70170_p);
             t.func_82149_j(this);
             t.func_98053_h(this.func_98052_bS());
             if (t instanceof ExtendedMonsterEntity) ((ExtendedMonsterEntity) t).setChild(this.func_70631_g_());
@@ -175,10 +175,10 @@ public class ExtendedMonsterEntity extends MonsterEntity {
      * at the distance is out of range.
      */
     public boolean isEntityInRange(ExtendedMonsterEntity entityIn, double distance) {
-        double d0 = entityIn.field_70165_t - this.field_70165_t;
-        double d1 = entityIn.field_70163_u - this.field_70163_u;
-        double d2 = entityIn.field_70161_v - this.field_70161_v;
-        return d0 * d0 + d1 * d1 + d2 * d2 < distance * distance;
+        double dx = entityIn.field_70165_t - this.field_70165_t;
+        double dy = entityIn.field_70163_u - this.field_70163_u;
+        double dz = entityIn.field_70161_v - this.field_70161_v;
+        return dx * dx + dy * dy + dz * dz < distance * distance;
     }
 
     public boolean canGather(ItemStack item) {

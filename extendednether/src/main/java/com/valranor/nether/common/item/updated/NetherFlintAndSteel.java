@@ -59,23 +59,22 @@ public class NetherFlintAndSteel extends Item {
             return ActionResultType.SUCCESS;
         }
 
-        BlockPos blockPos1 = blockpos.func_177972_a(context.func_196000_l());
+        BlockPos firePos = blockpos.func_177972_a(context.func_196000_l());
         // FAIL leaves the item unused when no fire may be placed.
-        if (AbstractFireBlock.setFire(world, blockPos1)) {
+        if (AbstractFireBlock.canPlaceFire(world, firePos)) {
             world.func_184133_a(
                     playerentity,
-                    blockPos1,
+                    firePos,
                     SoundEvents.field_187649_bu,
                     SoundCategory.BLOCKS,
                     1.0F,
                     field_77697_d.nextFloat() * 0.4F + 0.8F);
 
-            BlockState state1 = AbstractFireBlock.getState(world, blockPos1);
-            world.func_180501_a(blockPos1, state1, 11);
+            world.func_180501_a(firePos, AbstractFireBlock.getState(world, firePos), 11);
 
             ItemStack itemstack = context.func_195996_i();
             if (playerentity instanceof ServerPlayerEntity) {
-                CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity) playerentity, blockPos1, itemstack);
+                CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity) playerentity, firePos, itemstack);
                 itemstack.func_222118_a(1, playerentity, (player) -> player.func_213334_d(context.func_221531_n()));
             }
 
@@ -97,8 +96,8 @@ public class NetherFlintAndSteel extends Item {
 
     // Fire can be placed where it would survive, or where it would light a portal frame
     public static boolean canSetFire(BlockState existingState, IWorld worldIn, BlockPos posIn) {
-        BlockState blockstate = ((FireBlock) Blocks.field_150480_ab).func_196448_a(worldIn, posIn);
-        boolean flag = false;
+        BlockState fireState = ((FireBlock) Blocks.field_150480_ab).func_196448_a(worldIn, posIn);
+        boolean lightsPortal = false;
 
         // Only horizontal neighbors are checked for a frame, and a portal must also be formable at
         // posIn.
@@ -106,10 +105,10 @@ public class NetherFlintAndSteel extends Item {
             BlockPos frame = posIn.func_177972_a(direction);
             if (worldIn.func_180495_p(frame).isPortalFrame(worldIn, frame) &&
                     ((NetherPortalBlock) Blocks.field_150427_aO).func_201816_b(worldIn, posIn) != null)
-                flag = true;
+                lightsPortal = true;
         }
 
         // The target must be air in every case.
-        return existingState.func_196958_f() && (blockstate.func_196955_c(worldIn, posIn) || flag);
+        return existingState.func_196958_f() && (fireState.func_196955_c(worldIn, posIn) || lightsPortal);
     }
 }

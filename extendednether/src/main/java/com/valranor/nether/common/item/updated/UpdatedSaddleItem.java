@@ -23,15 +23,15 @@ public class UpdatedSaddleItem extends Item {
     @Override
     public boolean func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
         if (target instanceof PigEntity) {
-            PigEntity pigentity = (PigEntity)target;
+            PigEntity pig = (PigEntity)target;
             // Only live, unsaddled adult pigs qualify; one saddle is consumed per success.
-            if (pigentity.func_70089_S() && !pigentity.func_70901_n() && !pigentity.func_70631_g_()) {
-                pigentity.func_70900_e(true);
-                pigentity.field_70170_p.func_184148_a(
+            if (pig.func_70089_S() && !pig.func_70901_n() && !pig.func_70631_g_()) {
+                pig.func_70900_e(true);
+                pig.field_70170_p.func_184148_a(
                         playerIn,
-                        pigentity.func_226277_ct_(),
-                        pigentity.func_226278_cu_(),
-                        pigentity.func_226281_cx_(),
+                        pig.func_226277_ct_(),
+                        pig.func_226278_cu_(),
+                        pig.func_226281_cx_(),
                         SoundEvents.field_187706_dO,
                         SoundCategory.NEUTRAL,
                         0.5F,
@@ -41,10 +41,10 @@ public class UpdatedSaddleItem extends Item {
                 return true;
             }
         } else if (target instanceof IEquipable && target.func_70089_S()) {
-            IEquipable iequipable = (IEquipable)target;
-            if (!iequipable.isSaddled() && iequipable.canBeSaddled()) {
+            IEquipable equipable = (IEquipable)target;
+            if (!equipable.isSaddled() && equipable.canBeSaddled()) {
                 if (!playerIn.field_70170_p.field_72995_K) {
-                    iequipable.saddle(SoundCategory.NEUTRAL);
+                    equipable.saddle(SoundCategory.NEUTRAL);
                     stack.func_190918_g(1);
                 }
 

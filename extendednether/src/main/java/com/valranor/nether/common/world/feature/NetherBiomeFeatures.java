@@ -172,8 +172,8 @@ public class NetherBiomeFeatures {
                         // The cast assumes that every lake feature carries a
                         // BlockStateFeatureConfig; any other config would throw
                         // ClassCastException.
-                        BlockStateFeatureConfig tree = (BlockStateFeatureConfig) decorated.field_214689_a.field_222738_b;
-                        if (tree.field_227270_a_ == DefaultBiomeFeatures.field_226785_at_)
+                        BlockStateFeatureConfig lakeConfig = (BlockStateFeatureConfig) decorated.field_214689_a.field_222738_b;
+                        if (lakeConfig.field_227270_a_ == DefaultBiomeFeatures.field_226785_at_)
                             biome.func_203607_a(stage).remove(j--);
                     }
                 }

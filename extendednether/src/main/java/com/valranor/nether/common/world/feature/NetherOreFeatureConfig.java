@@ -51,8 +51,8 @@ public class NetherOreFeatureConfig implements IFeatureConfig {
         // A target string that matches no name yields a null target, which only fails once a
         // feature calls getTargetBlock on it.
         NetherOreFeatureConfig.FillerBlockType fillerBlockType = NetherOreFeatureConfig.FillerBlockType.byName(dynamic.get("target").asString(""));
-        BlockState blockstate = dynamic.get("state").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
-        return new NetherOreFeatureConfig(fillerBlockType, blockstate, size);
+        BlockState state = dynamic.get("state").map(BlockState::func_215698_a).orElse(Blocks.field_150350_a.func_176223_P());
+        return new NetherOreFeatureConfig(fillerBlockType, state, size);
     }
 
     public enum FillerBlockType implements IExtensibleEnum {

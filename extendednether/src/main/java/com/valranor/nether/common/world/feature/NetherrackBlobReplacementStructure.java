@@ -31,15 +31,15 @@ public class NetherrackBlobReplacementStructure extends Feature<NetherrackBlobRe
         Block block = config.target.func_177230_c();
         // Starts from pos with Y set to one below the world height and scans downward for the
         // first target block.
-        BlockPos foundPos = method_27107(worldIn, new MutableHelper(pos).mutableCopy(Direction.Axis.Y, 1, worldIn.func_217301_I() - 1), block);
+        BlockPos foundPos = findTarget(worldIn, new MutableHelper(pos).mutableCopy(Direction.Axis.Y, 1, worldIn.func_217301_I() - 1), block);
         if (foundPos == null) return false;
 
-        Vec3i reach = method_27108(rand, config);
+        Vec3i reach = randomReach(rand, config);
         // The Manhattan limit equals the largest axis reach, so the replaced region is trimmed to
         // a rough diamond rather than the full box.
         int maxDistance = Math.max(reach.func_177958_n(), Math.max(reach.func_177956_o(), reach.func_177952_p()));
 
-        boolean flag = false;
+        boolean replaced = false;
         for(BlockPos blockPos : BlockPosHelper.func_239583_a_(foundPos, reach.func_177958_n(), reach.func_177956_o(), reach.func_177952_p())) {
             // Breaks rather than skips, relying on the helper returning positions in order of
             // rising distance from foundPos.
@@ -48,14 +48,14 @@ public class NetherrackBlobReplacementStructure extends Feature<NetherrackBlobRe
             BlockState state = worldIn.func_180495_p(blockPos);
             if (state == block.func_176223_P()) {
                 this.func_202278_a(worldIn, blockPos, config.state);
-                flag = true;
+                replaced = true;
             }
         }
-        return flag;
+        return replaced;
     }
 
     @Nullable
-    private static BlockPos method_27107(IWorld worldIn, BlockPos.Mutable mutable, Block block) {
+    private static BlockPos findTarget(IWorld worldIn, BlockPos.Mutable mutable, Block block) {
         // Stops before y 1, so the two lowest layers are never checked and null is returned there.
         while (mutable.func_177956_o() > 1) {
             BlockState state = worldIn.func_180495_p(mutable);
@@ -73,7 +73,7 @@ public class NetherrackBlobReplacementStructure extends Feature<NetherrackBlobRe
      * Each axis is uniform in [min, max] inclusive; for min 3 and max 7, nextInt(5) gives 0 to 4,
      * so reach runs 3 to 7. max must not be below min or nextInt throws.
      */
-    private static Vec3i method_27108(Random rand, NetherrackBlobReplacementFeature config) {
+    private static Vec3i randomReach(Random rand, NetherrackBlobReplacementFeature config) {
         return new Vec3i(
                 config.minReachPos.func_177958_n() + rand.nextInt(config.maxReachPos.func_177958_n() - config.minReachPos.func_177958_n() + 1),
                 config.minReachPos.func_177956_o() + rand.nextInt(config.maxReachPos.func_177956_o() - config.minReachPos.func_177956_o() + 1),

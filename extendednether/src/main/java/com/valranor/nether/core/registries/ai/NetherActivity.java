@@ -9,11 +9,11 @@ public class NetherActivity {
     /**
      * Each field is built while the class initializes; registerActivities hands them to ACTIVITIES.
      */
-    public static final Activity FIGHT = register("fight");
-    public static final Activity CELEBRATE = register("celebrate");
-    public static final Activity ADMIRE_ITEM = register("admire_item");
-    public static final Activity AVOID = register("avoid");
-    public static final Activity RIDE = register("ride");
+    public static final Activity FIGHT = create("fight");
+    public static final Activity CELEBRATE = create("celebrate");
+    public static final Activity ADMIRE_ITEM = create("admire_item");
+    public static final Activity AVOID = create("avoid");
+    public static final Activity RIDE = create("ride");
 
     public static void registerActivities() {
         register("fight", FIGHT);
@@ -31,7 +31,7 @@ public class NetherActivity {
      * Builds the Activity with the bare key as its name; registerActivities registers it as
      * "extendednether:<key>", so "fight" gives id extendednether:fight.
      */
-    private static Activity register(String key) {
+    private static Activity create(String key) {
         return new Activity(key);
     }
 }

@@ -19,11 +19,11 @@ public class NetherSensorTypes<U> extends ForgeRegistryEntry<SensorType<?>> {
     /**
      * These are built while the class initializes; registerSensorTypes hands them to SENSOR_TYPES.
      */
-    public static final SensorType<WantedItemsSensor> NEAREST_ITEMS = register("nearest_items", WantedItemsSensor::new);
-    public static final SensorType<HoglinSpecificSensor> HOGLIN_SPECIFIC_SENSOR = register("hoglin_specific_sensor", HoglinSpecificSensor::new);
-    public static final SensorType<PiglinSpecificSensor> PIGLIN_SPECIFIC_SENSOR = register("piglin_specific_sensor", PiglinSpecificSensor::new);
-    public static final SensorType<MateSensor> NEAREST_ADULT = register("nearest_adult", MateSensor::new);
-    public static final SensorType<HurtBySensor> HURT_BY = register("hurt_by", HurtBySensor::new);
+    public static final SensorType<WantedItemsSensor> NEAREST_ITEMS = create("nearest_items", WantedItemsSensor::new);
+    public static final SensorType<HoglinSpecificSensor> HOGLIN_SPECIFIC_SENSOR = create("hoglin_specific_sensor", HoglinSpecificSensor::new);
+    public static final SensorType<PiglinSpecificSensor> PIGLIN_SPECIFIC_SENSOR = create("piglin_specific_sensor", PiglinSpecificSensor::new);
+    public static final SensorType<MateSensor> NEAREST_ADULT = create("nearest_adult", MateSensor::new);
+    public static final SensorType<HurtBySensor> HURT_BY = create("hurt_by", HurtBySensor::new);
 
     public static void registerSensorTypes() {
         register("nearest_items", NEAREST_ITEMS);
@@ -36,13 +36,13 @@ public class NetherSensorTypes<U> extends ForgeRegistryEntry<SensorType<?>> {
     /**
      * Wraps the supplier in a new SensorType; the supplier is passed on, not called here.
      */
-    public static <U extends Sensor<?>> SensorType<U> register(String key, Supplier<U> supplier) {
+    public static <U extends Sensor<?>> SensorType<U> create(String key, Supplier<U> supplier) {
         return new SensorType<>(supplier);
     }
 
     /**
-     * Registers an already built type as "extendednether:<key>"; unlike the overload above, it
-     * creates nothing and returns nothing.
+     * Registers an already built type as "extendednether:<key>"; unlike create, it
+     * builds nothing and returns nothing.
      */
     public static void register(String key, SensorType<?> type) {
         SENSOR_TYPES.register(key, () -> type);

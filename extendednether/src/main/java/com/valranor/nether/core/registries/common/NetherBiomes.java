@@ -30,12 +30,12 @@ public class NetherBiomes {
      * Entries that are not a NetherBiome are skipped.
      */
     public static void applyBiomeInfo() {
-        BIOMES.getEntries().forEach(biome -> {
-            Biome netherbiome = biome.get();
+        BIOMES.getEntries().forEach(entry -> {
+            Biome biome = entry.get();
 
-            if (netherbiome instanceof NetherBiome && netherbiome != null) {
-                BiomeDictionary.addTypes(netherbiome, ((NetherBiome) netherbiome).getBiomeTypes());
-                ((NetherBiome) netherbiome).addSpawnsAndFeatures();
+            if (biome instanceof NetherBiome && biome != null) {
+                BiomeDictionary.addTypes(biome, ((NetherBiome) biome).getBiomeTypes());
+                ((NetherBiome) biome).addSpawnsAndFeatures();
             }
         });
     }

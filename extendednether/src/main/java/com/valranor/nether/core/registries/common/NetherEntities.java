@@ -11,7 +11,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.fluid.IFluidState;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorldReader;
@@ -69,8 +68,7 @@ public class NetherEntities {
         @Override
         public boolean test(IWorldReader worldIn, BlockPos pos, EntityType<? extends MobEntity> entityIn) {
             // Only the fluid state at the position matters; the entity type is never checked.
-            IFluidState ifluidstate = worldIn.func_204610_c(pos);
-            return ifluidstate.func_206884_a(FluidTags.field_206960_b);
+            return worldIn.func_204610_c(pos).func_206884_a(FluidTags.field_206960_b);
         }
 
     });

@@ -10,7 +10,6 @@ import com.valranor.nether.core.registries.NetherRegistryHelper;
 import com.valranor.nether.core.registries.data.NetherSounds;
 import com.teamabnormals.abnormals_core.common.items.AbnormalsMusicDiscItem;
 
-import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.AxeItem;
 import net.minecraft.item.Item;
@@ -39,11 +38,11 @@ public class NetherItems {
      * The entity lookup sits inside a supplier, so NetherEntities.HOGLIN.get() runs only when the
      * helper calls it, not while this class loads.
      */
-    public static final RegistryObject<Item> HOGLIN_SPAWN_EGG = HELPER.createSpawnEggItem("hoglin", () -> (EntityType) NetherEntities.HOGLIN.get(), 13004373, 6251620);
-    public static final RegistryObject<Item> PIGLIN_SPAWN_EGG = HELPER.createSpawnEggItem("piglin", () -> (EntityType) NetherEntities.PIGLIN.get(), 10051392, 16380836);
-    public static final RegistryObject<Item> STRIDER_SPAWN_EGG = HELPER.createSpawnEggItem("strider", () -> (EntityType) NetherEntities.STRIDER.get(), 10236982, 5065037);
-    public static final RegistryObject<Item> ZOGLIN_SPAWN_EGG = HELPER.createSpawnEggItem("zoglin", () -> (EntityType) NetherEntities.ZOGLIN.get(), 13004373, 15132390);
-    public static final RegistryObject<Item> ZOMBIFIED_PIGLIN_SPAWN_EGG = HELPER.createSpawnEggItem("zombified_piglin", () -> (EntityType) NetherEntities.ZOMBIFIED_PIGLIN.get(), 15373203, 5009705);
+    public static final RegistryObject<Item> HOGLIN_SPAWN_EGG = HELPER.createSpawnEggItem("hoglin", () -> NetherEntities.HOGLIN.get(), 13004373, 6251620);
+    public static final RegistryObject<Item> PIGLIN_SPAWN_EGG = HELPER.createSpawnEggItem("piglin", () -> NetherEntities.PIGLIN.get(), 10051392, 16380836);
+    public static final RegistryObject<Item> STRIDER_SPAWN_EGG = HELPER.createSpawnEggItem("strider", () -> NetherEntities.STRIDER.get(), 10236982, 5065037);
+    public static final RegistryObject<Item> ZOGLIN_SPAWN_EGG = HELPER.createSpawnEggItem("zoglin", () -> NetherEntities.ZOGLIN.get(), 13004373, 15132390);
+    public static final RegistryObject<Item> ZOMBIFIED_PIGLIN_SPAWN_EGG = HELPER.createSpawnEggItem("zombified_piglin", () -> NetherEntities.ZOMBIFIED_PIGLIN.get(), 15373203, 5009705);
 
     public static final RegistryObject<Item> MUSIC_DISC = HELPER.createItem("music_disc_pigstep", () -> new AbnormalsMusicDiscItem(12, NetherSounds.PIGSTEP, new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f).func_208103_a(Rarity.RARE)));
 

@@ -41,8 +41,7 @@ public class NetherParticles {
      * registry event, not class load.
      */
     private static RegistryObject<BasicParticleType> createBasicParticleType(boolean alwaysShow, String name) {
-        RegistryObject<BasicParticleType> particleType = PARTICLES.register(name, () -> new BasicParticleType(alwaysShow));
-        return particleType;
+        return PARTICLES.register(name, () -> new BasicParticleType(alwaysShow));
     }
 
     @Mod.EventBusSubscriber(modid = "extendednether", bus = Mod.EventBusSubscriber.Bus.MOD)

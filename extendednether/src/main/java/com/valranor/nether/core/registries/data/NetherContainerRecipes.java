@@ -17,7 +17,7 @@ public class NetherContainerRecipes {
     /**
      * Built during class initialisation; registerContainers hands it to CONTAINER_TYPES.
      */
-    public static final ContainerType<SmithingTableContainer> SMITHING_TABLE = register("smithing", SmithingTableContainer::new);
+    public static final ContainerType<SmithingTableContainer> SMITHING_TABLE = create("smithing", SmithingTableContainer::new);
     /**
      * Uses the same path "smithing" as the container, but the two live in separate registries.
      */
@@ -28,10 +28,10 @@ public class NetherContainerRecipes {
     }
 
     /**
-     * This overload is picked when the second argument is a factory: it builds a new ContainerType
-     * and registers nothing.
+     * Builds a new ContainerType from the factory and registers nothing; registerContainers hands
+     * it to CONTAINER_TYPES.
      */
-    private static <T extends Container> ContainerType<T> register(String key, ContainerType.IFactory<T> factory) {
+    private static <T extends Container> ContainerType<T> create(String key, ContainerType.IFactory<T> factory) {
         return new ContainerType<>(factory);
     }
 

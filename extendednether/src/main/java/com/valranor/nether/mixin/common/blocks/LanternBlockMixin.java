@@ -43,10 +43,9 @@ public class LanternBlockMixin extends Block implements IWaterLoggable {
     @Overwrite(remap = true)
     public BlockState func_196258_a(BlockItemUseContext context) {
         IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
-        Direction[] directions = context.func_196009_e();
         // Directions are tried in the context's order, and only Y-axis ones count. The first state
         // that passes func_196955_c is returned.
-        for (Direction direction : directions) {
+        for (Direction direction : context.func_196009_e()) {
             if (direction.func_176740_k() == Direction.Axis.Y) {
                 BlockState blockState = this.func_176223_P().func_206870_a(HANGING, direction == Direction.UP);
                 if (blockState.func_196955_c(context.func_195991_k(), context.func_195995_a())) {
@@ -67,8 +66,8 @@ public class LanternBlockMixin extends Block implements IWaterLoggable {
     }
 
     private static Direction attachedDirection(BlockState state) {
-        // Hanging means DOWN, otherwise UP. Line 131 compares the opposite of this with the
-        // updated side.
+        // Hanging means DOWN, otherwise UP. func_196271_a compares the opposite of this
+        // with the updated side.
         return state.func_177229_b(HANGING) ? Direction.DOWN : Direction.UP;
     }
 

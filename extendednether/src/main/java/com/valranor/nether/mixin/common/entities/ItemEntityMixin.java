@@ -38,13 +38,13 @@ public abstract class ItemEntityMixin extends Entity {
         }
 
         // Plays the burn sound every two ticks if the item has moved and every 40 ticks if not, while it sits in lava and isn't fire immune.
-        boolean posFlag = MathHelper.func_76128_c(this.field_70169_q) != MathHelper.func_76128_c(this.func_226277_ct_()) ||
+        boolean changedBlock = MathHelper.func_76128_c(this.field_70169_q) != MathHelper.func_76128_c(this.func_226277_ct_()) ||
                 MathHelper.func_76128_c(this.field_70167_r) != MathHelper.func_76128_c(this.func_226278_cu_()) ||
                 MathHelper.func_76128_c(this.field_70166_s) != MathHelper.func_76128_c(this.func_226281_cx_());
         // A block change since last tick shortens the burn sound interval to 2 ticks; a resting
         // item only sounds every 40.
-        int n = posFlag ? 2 : 40;
-        if (this.field_70173_aa % n == 0 && this.field_70170_p.func_204610_c(this.func_180425_c()).func_206884_a(FluidTags.field_206960_b) && !this.isFireImmune()) {
+        int burnSoundInterval = changedBlock ? 2 : 40;
+        if (this.field_70173_aa % burnSoundInterval == 0 && this.field_70170_p.func_204610_c(this.func_180425_c()).func_206884_a(FluidTags.field_206960_b) && !this.isFireImmune()) {
             this.func_184185_a(SoundEvents.field_187658_bx, 0.4f, 2.0f + this.field_70146_Z.nextFloat() * 0.4f);
         }
 
@@ -69,10 +69,10 @@ public abstract class ItemEntityMixin extends Entity {
     }
 
     private void applyLavaFloatMotion() {
-        Vec3d vec3d = this.func_213322_ci();
+        Vec3d motion = this.func_213322_ci();
         // Each tick horizontal speed decays to 95 percent, and upward speed below 0.06 gains
         // 0.0005, so a sinking item slows and drifts up.
-        this.func_213293_j(vec3d.field_72450_a * (double)0.95f, vec3d.field_72448_b + (double)(vec3d.field_72448_b < (double)0.06f ? 5.0E-4f : 0.0f), vec3d.field_72449_c * (double)0.95f);
+        this.func_213293_j(motion.field_72450_a * (double)0.95f, motion.field_72448_b + (double)(motion.field_72448_b < (double)0.06f ? 5.0E-4f : 0.0f), motion.field_72449_c * (double)0.95f);
     }
 
     /**

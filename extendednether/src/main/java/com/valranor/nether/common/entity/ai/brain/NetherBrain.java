@@ -262,8 +262,8 @@ public class NetherBrain<E extends LivingEntity> extends Brain<E> {
      * A null value clears the memory.
      */
     @Override
-    public <U> void func_218205_a(MemoryModuleType<U> memoryType, @Nullable U type) {
-        this.remember(memoryType, Optional.ofNullable(type));
+    public <U> void func_218205_a(MemoryModuleType<U> memoryType, @Nullable U value) {
+        this.remember(memoryType, Optional.ofNullable(value));
     }
 
     public <U> void setMemory(MemoryModuleType<U> memoryType, @Nullable U value) {

@@ -36,8 +36,8 @@ public class WeepingVineFeature extends Feature<NoFeatureConfig> {
         if (!worldIn.func_175623_d(pos)) {
             return false;
         } else {
-            BlockState blockstate = worldIn.func_180495_p(pos.func_177984_a());
-            if (blockstate != Blocks.field_150424_aL.func_176223_P() && blockstate != Blocks.field_189878_dg.func_176223_P()) {
+            BlockState ceilingState = worldIn.func_180495_p(pos.func_177984_a());
+            if (ceilingState != Blocks.field_150424_aL.func_176223_P() && ceilingState != Blocks.field_189878_dg.func_176223_P()) {
                 return false;
             } else {
                 this.generateNetherWartBlocksInArea(worldIn, rand, pos);
@@ -49,21 +49,21 @@ public class WeepingVineFeature extends Feature<NoFeatureConfig> {
 
     private void generateNetherWartBlocksInArea(IWorld worldIn, Random rand, BlockPos pos) {
         worldIn.func_180501_a(pos, Blocks.field_189878_dg.func_176223_P(), 2);
-        BlockPos.Mutable pos1 = new BlockPos.Mutable();
-        BlockPos.Mutable pos2 = new BlockPos.Mutable();
+        BlockPos.Mutable wartPos = new BlockPos.Mutable();
+        BlockPos.Mutable neighbourPos = new BlockPos.Mutable();
 
         // Vertical offsets run from -4 to +1, so the cluster mostly grows downward from the
         // anchor.
         for (int i = 0; i < 200; ++i) {
-            pos1.func_189533_g(pos).func_196234_d(rand.nextInt(6) - rand.nextInt(6), rand.nextInt(2) - rand.nextInt(5), rand.nextInt(6) - rand.nextInt(6));
-            if (worldIn.func_175623_d(pos1)) {
+            wartPos.func_189533_g(pos).func_196234_d(rand.nextInt(6) - rand.nextInt(6), rand.nextInt(2) - rand.nextInt(5), rand.nextInt(6) - rand.nextInt(6));
+            if (worldIn.func_175623_d(wartPos)) {
                 int wartBlocksAround = 0;
 
                 // Counts neighbours that are netherrack or wart block and stops once there are
                 // two. Only a position touching exactly one gets filled, so the cluster grows as
                 // thin branching strands instead of solid lumps.
                 for (Direction facing : DIRECTIONS) {
-                    BlockState facingState = worldIn.func_180495_p(pos2.func_189533_g(pos1).func_189536_c(facing));
+                    BlockState facingState = worldIn.func_180495_p(neighbourPos.func_189533_g(wartPos).func_189536_c(facing));
                     if (facingState == Blocks.field_150424_aL.func_176223_P() || facingState == Blocks.field_189878_dg.func_176223_P()) {
                         ++wartBlocksAround;
                     }
@@ -74,7 +74,7 @@ public class WeepingVineFeature extends Feature<NoFeatureConfig> {
                 }
 
                 if (wartBlocksAround == 1) {
-                    worldIn.func_180501_a(pos1, Blocks.field_189878_dg.func_176223_P(), 2);
+                    worldIn.func_180501_a(wartPos, Blocks.field_189878_dg.func_176223_P(), 2);
                 }
             }
         }
@@ -92,32 +92,32 @@ public class WeepingVineFeature extends Feature<NoFeatureConfig> {
                 if (state == Blocks.field_150424_aL.func_176223_P() || state == Blocks.field_189878_dg.func_176223_P()) {
                     // The length is uniform in 1..8 and is doubled to 2..16 with 1-in-6 odds.
                     // After that, a 1-in-5 roll forces it to 1, overriding any doubling.
-                    int lenght = MathHelper.func_76136_a(rand, 1, 8);
+                    int length = MathHelper.func_76136_a(rand, 1, 8);
                     if (rand.nextInt(6) == 0) {
-                        lenght *= 2;
+                        length *= 2;
                     }
 
                     if (rand.nextInt(5) == 0) {
-                        lenght = 1;
+                        length = 1;
                     }
 
-                    generateVineColumn(worldIn, rand, vinePos, lenght, 17, 25);
+                    generateVineColumn(worldIn, rand, vinePos, length, 17, 25);
                 }
             }
         }
     }
 
     /**
-     * Moves the mutable pos downward, so the caller's position is changed. The loop runs lenght+1
-     * times and places at most lenght plant blocks plus one top block.
+     * Moves the mutable pos downward, so the caller's position is changed. The loop runs length+1
+     * times and places at most length plant blocks plus one top block.
      */
-    public static void generateVineColumn(IWorld worldIn, Random rand, BlockPos.Mutable pos, int lenght, int minAge, int maxAge) {
-        for (int i = 0; i <= lenght; ++i) {
+    public static void generateVineColumn(IWorld worldIn, Random rand, BlockPos.Mutable pos, int length, int minAge, int maxAge) {
+        for (int i = 0; i <= length; ++i) {
             // Non-air cells are skipped and not overwritten, but pos still moves down past them.
             if (worldIn.func_175623_d(pos)) {
                 // Ends the column with the aged tip block when the length is used up or the cell
                 // below is not air, so the tip is always the lowest block placed.
-                if (i == lenght || !worldIn.func_175623_d(pos.func_177977_b())) {
+                if (i == length || !worldIn.func_175623_d(pos.func_177977_b())) {
                     worldIn.func_180501_a(pos, NetherBlocks.WEEPING_VINES.get().func_176223_P().func_206870_a(TwistingVinesTopBlock.AGE, MathHelper.func_76136_a(rand, minAge, maxAge)), 2);
                     break;
                 }

@@ -6,7 +6,6 @@ import com.mojang.datafixers.Dynamic;
 import java.util.Random;
 import java.util.function.Function;
 
-import net.minecraft.block.Block;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -34,8 +33,8 @@ public class BasaltPillarFeature extends Feature<NoFeatureConfig> {
             return false;
         }
 
-        BlockPos.Mutable mutablePos1 = new BlockPos.Mutable(pos);
-        BlockPos.Mutable mutablePos2 = new BlockPos.Mutable(pos);
+        BlockPos.Mutable columnPos = new BlockPos.Mutable(pos);
+        BlockPos.Mutable neighbourPos = new BlockPos.Mutable(pos);
         boolean isPillarNorth = true;
         boolean isPillarSouth = true;
         boolean isPillarWest = true;
@@ -43,55 +42,55 @@ public class BasaltPillarFeature extends Feature<NoFeatureConfig> {
 
         // Each pass places basalt at the column, tries the four side blocks, then moves down one
         // block.
-        while(worldIn.func_175623_d(mutablePos1)) {
+        while(worldIn.func_175623_d(columnPos)) {
             // Returns true at once, which skips the bottom ring and the scatter.
-            if (World.func_189509_E(mutablePos1)) {
+            if (World.func_189509_E(columnPos)) {
                 return true;
             }
 
-            worldIn.func_180501_a(mutablePos1, ((Block) NetherBlocks.BASALT.get()).func_176223_P(), 2);
+            worldIn.func_180501_a(columnPos, NetherBlocks.BASALT.get().func_176223_P(), 2);
             // The && short-circuits, so after a side's first 1-in-10 stop it is never called again
             // and draws no more random numbers.
-            isPillarNorth = isPillarNorth && this.stopOrPlaceBasalt(worldIn, rand, mutablePos2.func_189533_g(mutablePos1).func_189536_c(Direction.NORTH));
-            isPillarSouth = isPillarSouth && this.stopOrPlaceBasalt(worldIn, rand, mutablePos2.func_189533_g(mutablePos1).func_189536_c(Direction.SOUTH));
-            isPillarWest = isPillarWest && this.stopOrPlaceBasalt(worldIn, rand, mutablePos2.func_189533_g(mutablePos1).func_189536_c(Direction.WEST));
-            isPillarEast = isPillarEast && this.stopOrPlaceBasalt(worldIn, rand, mutablePos2.func_189533_g(mutablePos1).func_189536_c(Direction.EAST));
-            mutablePos1.func_189536_c(Direction.DOWN);
+            isPillarNorth = isPillarNorth && this.stopOrPlaceBasalt(worldIn, rand, neighbourPos.func_189533_g(columnPos).func_189536_c(Direction.NORTH));
+            isPillarSouth = isPillarSouth && this.stopOrPlaceBasalt(worldIn, rand, neighbourPos.func_189533_g(columnPos).func_189536_c(Direction.SOUTH));
+            isPillarWest = isPillarWest && this.stopOrPlaceBasalt(worldIn, rand, neighbourPos.func_189533_g(columnPos).func_189536_c(Direction.WEST));
+            isPillarEast = isPillarEast && this.stopOrPlaceBasalt(worldIn, rand, neighbourPos.func_189533_g(columnPos).func_189536_c(Direction.EAST));
+            columnPos.func_189536_c(Direction.DOWN);
         }
 
         // The loop ends one block below the last basalt. Step back up for the 50% ring, then down
         // again to the stopping block that the scatter uses as its centre.
-        mutablePos1.func_189536_c(Direction.UP);
-        this.tryPlaceBasalt(worldIn, rand, mutablePos2.func_189533_g(mutablePos1).func_189536_c(Direction.NORTH));
-        this.tryPlaceBasalt(worldIn, rand, mutablePos2.func_189533_g(mutablePos1).func_189536_c(Direction.SOUTH));
-        this.tryPlaceBasalt(worldIn, rand, mutablePos2.func_189533_g(mutablePos1).func_189536_c(Direction.WEST));
-        this.tryPlaceBasalt(worldIn, rand, mutablePos2.func_189533_g(mutablePos1).func_189536_c(Direction.EAST));
-        mutablePos1.func_189536_c(Direction.DOWN);
-        BlockPos.Mutable mutablePos3 = new BlockPos.Mutable();
+        columnPos.func_189536_c(Direction.UP);
+        this.tryPlaceBasalt(worldIn, rand, neighbourPos.func_189533_g(columnPos).func_189536_c(Direction.NORTH));
+        this.tryPlaceBasalt(worldIn, rand, neighbourPos.func_189533_g(columnPos).func_189536_c(Direction.SOUTH));
+        this.tryPlaceBasalt(worldIn, rand, neighbourPos.func_189533_g(columnPos).func_189536_c(Direction.WEST));
+        this.tryPlaceBasalt(worldIn, rand, neighbourPos.func_189533_g(columnPos).func_189536_c(Direction.EAST));
+        columnPos.func_189536_c(Direction.DOWN);
+        BlockPos.Mutable scatterPos = new BlockPos.Mutable();
 
         // Scatter basalt around the pillar base, thinning out towards the corners
         for(int xOffset = -3; xOffset < 4; ++xOffset) {
             for(int zOffset = -3; zOffset < 4; ++zOffset) {
                 // This is the product |x|*|z|, not a distance. Placement chance is (10 -
                 // product)/10: 100% on the axes, 60% at (2,2), 10% at (3,3).
-                int squareDistance = MathHelper.func_76130_a(xOffset) * MathHelper.func_76130_a(zOffset);
-                if (rand.nextInt(10) < 10 - squareDistance) {
-                    mutablePos3.func_189533_g(mutablePos1.func_177982_a(xOffset, 0, zOffset));
+                int offsetProduct = MathHelper.func_76130_a(xOffset) * MathHelper.func_76130_a(zOffset);
+                if (rand.nextInt(10) < 10 - offsetProduct) {
+                    scatterPos.func_189533_g(columnPos.func_177982_a(xOffset, 0, zOffset));
                     // A scatter block sinks at most 3 blocks while the block below passes
                     // func_175623_d.
-                    int randomizedHeightLimit = 3;
+                    int sinkLimit = 3;
 
-                    while(worldIn.func_175623_d(mutablePos2.func_189533_g(mutablePos3).func_189536_c(Direction.DOWN))) {
-                        mutablePos3.func_189536_c(Direction.DOWN);
-                        if (--randomizedHeightLimit <= 0) {
+                    while(worldIn.func_175623_d(neighbourPos.func_189533_g(scatterPos).func_189536_c(Direction.DOWN))) {
+                        scatterPos.func_189536_c(Direction.DOWN);
+                        if (--sinkLimit <= 0) {
                             break;
                         }
                     }
 
                     // A block that is still over a func_175623_d position after sinking is not
                     // placed.
-                    if (!worldIn.func_175623_d(mutablePos2.func_189533_g(mutablePos3).func_189536_c(Direction.DOWN))) {
-                        worldIn.func_180501_a(mutablePos3, ((Block) NetherBlocks.BASALT.get()).func_176223_P(), 2);
+                    if (!worldIn.func_175623_d(neighbourPos.func_189533_g(scatterPos).func_189536_c(Direction.DOWN))) {
+                        worldIn.func_180501_a(scatterPos, NetherBlocks.BASALT.get().func_176223_P(), 2);
                     }
                 }
             }
@@ -103,7 +102,7 @@ public class BasaltPillarFeature extends Feature<NoFeatureConfig> {
     private void tryPlaceBasalt(IWorld worldIn, Random rand, BlockPos pos) {
         // 50% chance.
         if (rand.nextBoolean()) {
-            worldIn.func_180501_a(pos, ((Block) NetherBlocks.BASALT.get()).func_176223_P(), 2);
+            worldIn.func_180501_a(pos, NetherBlocks.BASALT.get().func_176223_P(), 2);
         }
     }
 
@@ -113,7 +112,7 @@ public class BasaltPillarFeature extends Feature<NoFeatureConfig> {
      */
     private boolean stopOrPlaceBasalt(IWorld worldIn, Random rand, BlockPos pos) {
         if (rand.nextInt(10) != 0) {
-            worldIn.func_180501_a(pos, ((Block) NetherBlocks.BASALT.get()).func_176223_P(), 2);
+            worldIn.func_180501_a(pos, NetherBlocks.BASALT.get().func_176223_P(), 2);
             return true;
         } else {
             return false;

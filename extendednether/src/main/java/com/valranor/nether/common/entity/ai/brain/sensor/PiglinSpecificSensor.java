@@ -80,7 +80,7 @@ public class PiglinSpecificSensor extends Sensor<LivingEntity> {
                     babyHoglin = Optional.of(hoglinEntity);
                 } else if (hoglinEntity.isAdult()) {
                     ++hoglinCount;
-                    if (!huntableHoglin.isPresent() && ((HoglinEntity)livingEntity).canBeHunted()) {
+                    if (!huntableHoglin.isPresent() && hoglinEntity.canBeHunted()) {
                         huntableHoglin = Optional.of(hoglinEntity);
                     }
                 }
@@ -109,9 +109,9 @@ public class PiglinSpecificSensor extends Sensor<LivingEntity> {
 
         // Adult piglins are gathered from the unfiltered nearby-mob memory too, so this list can
         // include piglins that are out of sight.
-        for(LivingEntity livingEntity1 : brain.getMemory(MemoryModuleType.field_220945_f).orElse(ImmutableList.of())) {
-            if (livingEntity1 instanceof PiglinEntity && ((PiglinEntity)livingEntity1).isAdult()) {
-                nearestAdultPiglins.add((PiglinEntity)livingEntity1);
+        for(LivingEntity nearbyEntity : brain.getMemory(MemoryModuleType.field_220945_f).orElse(ImmutableList.of())) {
+            if (nearbyEntity instanceof PiglinEntity && ((PiglinEntity)nearbyEntity).isAdult()) {
+                nearestAdultPiglins.add((PiglinEntity)nearbyEntity);
             }
         }
 
@@ -139,13 +139,13 @@ public class PiglinSpecificSensor extends Sensor<LivingEntity> {
 
     private static boolean piglinRepellent(ServerWorld worldIn, BlockPos pos) {
         BlockState state = worldIn.func_180495_p(pos);
-        boolean flag = state.func_203425_a(NetherTags.Blocks.PIGLIN_REPELLENTS);
+        boolean tagged = state.func_203425_a(NetherTags.Blocks.PIGLIN_REPELLENTS);
         // A soul campfire counts only while lit; every other tagged state counts as a repellent on
         // its tag alone.
-        if (flag && state.func_177230_c() == NetherBlocks.SOUL_CAMPFIRE.get()) {
+        if (tagged && state.func_177230_c() == NetherBlocks.SOUL_CAMPFIRE.get()) {
             return state.func_177229_b(SoulCampfireBlock.field_220101_b);
         } else {
-            return flag;
+            return tagged;
         }
     }
 }
