@@ -49,7 +49,7 @@ public interface IRideable {
                     // Adds a sine bump over the boost, zero at the start and end and largest
                     // halfway. With speed 0.3 at the midpoint, sin is 1, so speed becomes 0.3 +
                     // 0.345 = 0.645.
-                    speed += speed * 1.15F * MathHelper.func_76126_a((float) boostHelper.boostTicks / (float) boostHelper.currentBoostTime * 3.1415927F);
+                    speed += speed * 1.15F * MathHelper.func_76126_a((float) boostHelper.boostTicks / (float) boostHelper.currentBoostTime * (float) Math.PI);
                 }
 
                 entity.func_70659_e(speed);
