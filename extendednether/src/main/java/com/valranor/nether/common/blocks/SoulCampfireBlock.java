@@ -68,7 +68,7 @@ public class SoulCampfireBlock extends ContainerBlock implements IWaterLoggable 
 
     public SoulCampfireBlock(Block.Properties propertiesIn) {
         super(propertiesIn);
-        this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(LIT, true)).func_206870_a(SIGNAL_FIRE, false)).func_206870_a(WATERLOGGED, false)).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LIT, true).func_206870_a(SIGNAL_FIRE, false).func_206870_a(WATERLOGGED, false).func_206870_a(FACING, Direction.NORTH));
     }
 
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
@@ -128,9 +128,9 @@ public class SoulCampfireBlock extends ContainerBlock implements IWaterLoggable 
         BlockPos blockpos = context.func_195995_a();
         // Placing into source water gives a waterlogged fire that starts unlit; in any other spot
         // it starts lit.
-        boolean flag = iworld.func_204610_c(blockpos).func_206886_c() == Fluids.field_204546_a;
+        boolean inSourceWater = iworld.func_204610_c(blockpos).func_206886_c() == Fluids.field_204546_a;
         // SIGNAL_FIRE follows whether a hay block lies right below the placement position.
-        return (BlockState)((BlockState)((BlockState)((BlockState)this.func_176223_P().func_206870_a(WATERLOGGED, flag)).func_206870_a(SIGNAL_FIRE, this.isHayBlock(iworld.func_180495_p(blockpos.func_177977_b())))).func_206870_a(LIT, !flag)).func_206870_a(FACING, context.func_195992_f());
+        return this.func_176223_P().func_206870_a(WATERLOGGED, inSourceWater).func_206870_a(SIGNAL_FIRE, this.isHayBlock(iworld.func_180495_p(blockpos.func_177977_b()))).func_206870_a(LIT, !inSourceWater).func_206870_a(FACING, context.func_195992_f());
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SoulCampfireBlock extends ContainerBlock implements IWaterLoggable 
 
         // Only a change below can switch the signal fire on or off; updates from other sides go to
         // the parent handler.
-        return facing == Direction.DOWN ? (BlockState)stateIn.func_206870_a(SIGNAL_FIRE, this.isHayBlock(facingState)) : super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+        return facing == Direction.DOWN ? stateIn.func_206870_a(SIGNAL_FIRE, this.isHayBlock(facingState)) : super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
     }
 
     private boolean isHayBlock(BlockState stateIn) {
@@ -187,8 +187,8 @@ public class SoulCampfireBlock extends ContainerBlock implements IWaterLoggable 
         // Only water that flows into a block not yet waterlogged is accepted; any other fluid, or
         // a block already full, returns false and is left alone.
         if (!state.func_177229_b(BlockStateProperties.field_208198_y) && fluidStateIn.func_206886_c() == Fluids.field_204546_a) {
-            boolean flag = state.func_177229_b(LIT);
-            if (flag) {
+            boolean wasLit = state.func_177229_b(LIT);
+            if (wasLit) {
                 // Effects are split by side: twenty smoke puffs on the client, and the extinguish
                 // sound on the server.
                 if (worldIn.func_201670_d()) {
@@ -229,14 +229,14 @@ public class SoulCampfireBlock extends ContainerBlock implements IWaterLoggable 
     public void func_220066_a(World worldIn, BlockState state, BlockRayTraceResult hit, Entity projectile) {
         if (!worldIn.field_72995_K) {
             // Any fireball counts, but an arrow counts only while it is burning.
-            boolean flag = projectile instanceof AbstractFireballEntity || projectile instanceof AbstractArrowEntity && projectile.func_70027_ad();
-            if (flag) {
-                Entity entity = this.func_226913_a_(projectile);
+            boolean isFireProjectile = projectile instanceof AbstractFireballEntity || projectile instanceof AbstractArrowEntity && projectile.func_70027_ad();
+            if (isFireProjectile) {
+                Entity shooter = this.func_226913_a_(projectile);
                 // Projectiles with no shooter, or shot by a player, always may light the fire; a
                 // mob shooter needs the mob griefing event to allow it.
-                boolean flag1 = entity == null || entity instanceof PlayerEntity || ForgeEventFactory.getMobGriefingEvent(worldIn, entity);
+                boolean shooterMayIgnite = shooter == null || shooter instanceof PlayerEntity || ForgeEventFactory.getMobGriefingEvent(worldIn, shooter);
                 // A lit fire or one standing in water is left unchanged.
-                if (flag1 && !state.func_177229_b(LIT) && !state.func_177229_b(WATERLOGGED)) {
+                if (shooterMayIgnite && !state.func_177229_b(LIT) && !state.func_177229_b(WATERLOGGED)) {
                     BlockPos blockpos = hit.func_216350_a();
                     // Flag 11 notifies neighbours, sends the change to clients and skips the
                     // re-render on the client.
@@ -274,10 +274,9 @@ public class SoulCampfireBlock extends ContainerBlock implements IWaterLoggable 
             // Tests the column shape against the collision shape of the block reached; a block
             // that overlaps the column ends the search, and only the block directly below it is
             // checked. The shape is queried at pos, not at blockpos.
-            boolean flag = VoxelShapes.func_197879_c(field_226912_f_, blockstate.func_215685_b(world, pos, ISelectionContext.func_216377_a()), IBooleanFunction.field_223238_i_);
-            if (flag) {
-                BlockState blockstate1 = world.func_180495_p(blockpos.func_177977_b());
-                return func_226915_i_(blockstate1);
+            boolean blocksColumn = VoxelShapes.func_197879_c(field_226912_f_, blockstate.func_215685_b(world, pos, ISelectionContext.func_216377_a()), IBooleanFunction.field_223238_i_);
+            if (blocksColumn) {
+                return func_226915_i_(world.func_180495_p(blockpos.func_177977_b()));
             }
         }
 

@@ -79,14 +79,14 @@ public class SoulSpeedEnchantment extends Enchantment {
             if (stack.func_190926_b()) {
                 return 0;
             } else {
-                ResourceLocation resourcelocation = Registry.field_212628_q.func_177774_c(enchID);
+                ResourceLocation enchantmentId = Registry.field_212628_q.func_177774_c(enchID);
                 ListNBT listnbt = stack.func_77986_q();
 
                 for(int i = 0; i < listnbt.size(); ++i) {
                     CompoundNBT compoundnbt = listnbt.func_150305_b(i);
-                    ResourceLocation resourcelocation1 = ResourceLocation.func_208304_a(compoundnbt.func_74779_i("id"));
+                    ResourceLocation entryId = ResourceLocation.func_208304_a(compoundnbt.func_74779_i("id"));
                     // Entries whose id fails to parse are skipped rather than matched.
-                    if (resourcelocation1 != null && resourcelocation1.equals(resourcelocation)) {
+                    if (entryId != null && entryId.equals(enchantmentId)) {
                         // The stored level is clamped to 0 to 255, so a negative or oversized tag
                         // value cannot leak out.
                         return MathHelper.func_76125_a(compoundnbt.func_74762_e("lvl"), 0, 255);
@@ -107,24 +107,24 @@ public class SoulSpeedEnchantment extends Enchantment {
             if (iterable == null) {
                 return 0;
             } else {
-                int i = 0;
+                int maxLevel = 0;
 
                 // Only the highest level across slots counts; levels on several items never add
                 // up.
                 for(ItemStack itemstack : iterable) {
-                    int j = getEnchantmentLevel(enchantmentIn, itemstack);
-                    if (j > i) {
-                        i = j;
+                    int level = getEnchantmentLevel(enchantmentIn, itemstack);
+                    if (level > maxLevel) {
+                        maxLevel = level;
                     }
                 }
 
-                return i;
+                return maxLevel;
             }
         }
 
         public static boolean hasSoulSpeed(LivingEntity player) {
             // Any positive level counts, so level 1 and level 3 are treated alike here.
-            return getMaxEnchantmentLevel((Enchantment) NetherEnchantments.SOUL_SPEED.get(), player) > 0;
+            return getMaxEnchantmentLevel(NetherEnchantments.SOUL_SPEED.get(), player) > 0;
         }
 
         /**

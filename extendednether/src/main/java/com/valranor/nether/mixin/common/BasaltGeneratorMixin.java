@@ -56,7 +56,7 @@ public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler 
         if (this.field_204517_c.func_207185_a(FluidTags.field_206960_b)) {
             // Checked once before the loop: the block below must be exactly the default soul soil
             // state, so any other soul soil state gives no basalt.
-            boolean flag = worldIn.func_180495_p(pos.func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P();
+            boolean soulSoilBelow = worldIn.func_180495_p(pos.func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P();
 
             for (Direction direction : Direction.values()) {
                 // DOWN is skipped, so a neighbour directly below never triggers either reaction.
@@ -77,7 +77,7 @@ public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler 
 
                     // Basalt needs soul soil below and an exact default field_205164_gk state on a
                     // side.
-                    if (flag && worldIn.func_180495_p(blockpos) == Blocks.field_205164_gk.func_176223_P()) {
+                    if (soulSoilBelow && worldIn.func_180495_p(blockpos) == Blocks.field_205164_gk.func_176223_P()) {
                         worldIn.func_175656_a(pos, ForgeEventFactory.fireFluidPlaceBlockEvent(worldIn, pos, pos, NetherBlocks.BASALT.get().func_176223_P()));
                         this.triggerMixEffects(worldIn, pos);
                         return false;

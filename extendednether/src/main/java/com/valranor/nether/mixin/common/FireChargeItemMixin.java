@@ -37,16 +37,16 @@ public class FireChargeItemMixin extends Item {
         World world = context.func_195991_k();
         BlockPos blockpos = context.func_195995_a();
         BlockState blockstate = world.func_180495_p(blockpos);
-        boolean flag = false;
+        boolean lit = false;
         // Clicking a campfire of either kind lights that block itself rather than placing fire in
         // front of it.
         if (blockstate.func_177230_c() == Blocks.field_222433_lV || blockstate.func_177230_c() == NetherBlocks.SOUL_CAMPFIRE.get()) {
             // Lighting only happens when both field_220101_b and field_220103_d are false;
-            // otherwise flag stays false and FAIL is returned.
+            // otherwise lit stays false and FAIL is returned.
             if (!blockstate.func_177229_b(CampfireBlock.field_220101_b) && !blockstate.func_177229_b(CampfireBlock.field_220103_d)) {
                 this.playUseSound(world, blockpos);
                 world.func_175656_a(blockpos, blockstate.func_206870_a(CampfireBlock.field_220101_b, true));
-                flag = true;
+                lit = true;
             }
         } else {
             // For any other block the fire goes into the neighbour on the clicked face.
@@ -55,11 +55,11 @@ public class FireChargeItemMixin extends Item {
                 this.playUseSound(world, blockpos);
                 // getState picks the fire state for that spot instead of a fixed fire block.
                 world.func_175656_a(blockpos, AbstractFireBlock.getState(world, blockpos));
-                flag = true;
+                lit = true;
             }
         }
 
-        if (flag) {
+        if (lit) {
             // One charge is used only when something was lit.
             context.func_195996_i().func_190918_g(1);
             return ActionResultType.SUCCESS;

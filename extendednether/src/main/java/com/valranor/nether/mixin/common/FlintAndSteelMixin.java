@@ -59,16 +59,16 @@ public class FlintAndSteelMixin extends Item {
 
             return ActionResultType.SUCCESS;
         } else {
-            BlockPos blockpos1 = blockpos.func_177972_a(context.func_196000_l());
-            if (AbstractFireBlock.canPlaceFire(iworld, blockpos1)) {
-                iworld.func_184133_a(playerentity, blockpos1, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
-                BlockState blockstate1 = AbstractFireBlock.getState(iworld, blockpos1);
-                iworld.func_180501_a(blockpos1, blockstate1, 11);
+            BlockPos firePos = blockpos.func_177972_a(context.func_196000_l());
+            if (AbstractFireBlock.canPlaceFire(iworld, firePos)) {
+                iworld.func_184133_a(playerentity, firePos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+                BlockState fireState = AbstractFireBlock.getState(iworld, firePos);
+                iworld.func_180501_a(firePos, fireState, 11);
                 ItemStack itemstack = context.func_195996_i();
                 // Here both the advancement trigger and durability loss require a server-side
                 // player, so client-side use places fire without charging durability.
                 if (playerentity instanceof ServerPlayerEntity) {
-                    CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)playerentity, blockpos1, itemstack);
+                    CriteriaTriggers.field_193137_x.func_193173_a((ServerPlayerEntity)playerentity, firePos, itemstack);
                     itemstack.func_222118_a(1, playerentity, (player) -> {
                         player.func_213334_d(context.func_221531_n());
                     });

@@ -2,7 +2,6 @@ package com.valranor.nether.core.registry.block;
 
 import com.valranor.nether.core.registries.common.NetherBlocks;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 
@@ -16,28 +15,28 @@ public class NetherData {
      * registration has completed.
      */
     public static void setRenderLayers() {
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CHAIN.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.SOUL_FIRE.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_FUNGUS.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.POTTED_CRIMSON_FUNGUS.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_FUNGUS.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.POTTED_WARPED_FUNGUS.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_ROOTS.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.POTTED_CRIMSON_ROOTS.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_ROOTS.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.POTTED_WARPED_ROOTS.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.NETHER_SPROUTS.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_TRAPDOOR.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.CRIMSON_DOOR.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_TRAPDOOR.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WARPED_DOOR.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.SOUL_CAMPFIRE.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.SOUL_LANTERN.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.SOUL_TORCH.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WALL_SOUL_TORCH.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WEEPING_VINES.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.WEEPING_VINES_PLANT.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.TWISTING_VINES.get(), RenderType.func_228643_e_());
-        RenderTypeLookup.setRenderLayer((Block) NetherBlocks.TWISTING_VINES_PLANT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.CHAIN.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.SOUL_FIRE.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.CRIMSON_FUNGUS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.POTTED_CRIMSON_FUNGUS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.WARPED_FUNGUS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.POTTED_WARPED_FUNGUS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.CRIMSON_ROOTS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.POTTED_CRIMSON_ROOTS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.WARPED_ROOTS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.POTTED_WARPED_ROOTS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.NETHER_SPROUTS.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.CRIMSON_TRAPDOOR.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.CRIMSON_DOOR.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.WARPED_TRAPDOOR.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.WARPED_DOOR.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.SOUL_CAMPFIRE.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.SOUL_LANTERN.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.SOUL_TORCH.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.WALL_SOUL_TORCH.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.WEEPING_VINES.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.WEEPING_VINES_PLANT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.TWISTING_VINES.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(NetherBlocks.TWISTING_VINES_PLANT.get(), RenderType.func_228643_e_());
     }
 }
