@@ -63,13 +63,13 @@ public class ExtendedMonsterEntity extends MonsterEntity {
     public boolean tryEquip(ItemStack stack) {
         EquipmentSlotType equipmentslottype = func_184640_d(stack);
         ItemStack itemstack = this.func_184582_a(equipmentslottype);
-        boolean flag = this.func_208003_a(stack, itemstack, equipmentslottype);
-        if (flag && this.func_175448_a(stack)) {
-            double preference = this.func_205712_c(equipmentslottype);
+        boolean shouldExchange = this.func_208003_a(stack, itemstack, equipmentslottype);
+        if (shouldExchange && this.func_175448_a(stack)) {
+            double dropChance = this.func_205712_c(equipmentslottype);
             // Subtracting 0.1 and clamping at zero gives the old item a slightly better chance of
             // dropping than the slot's drop chance alone; with chance 0.085 and a roll of 0.15 the
             // value is 0.05 and it drops.
-            if (!itemstack.func_190926_b() && Math.max(this.field_70146_Z.nextFloat() - 0.1F, 0.0F) < preference) {
+            if (!itemstack.func_190926_b() && Math.max(this.field_70146_Z.nextFloat() - 0.1F, 0.0F) < dropChance) {
                 this.func_199701_a_(itemstack);
             }
 
@@ -112,11 +112,11 @@ public class ExtendedMonsterEntity extends MonsterEntity {
     }
 
     @Nullable
-    protected <T extends MobEntity> T convertInto(EntityType<T> entity) {
+    protected <T extends MobEntity> T convertInto(EntityType<T> entityType) {
         if (this.field_70128_L) {
             return null;
         } else {
-            T t = entity.func_200721_a(this.field_70170_p);
+            T t = entityType.func_200721_a(this.field_70170_p);
             t.func_82149_j(this);
             t.func_98053_h(this.func_98052_bS());
             // The child flag goes onto the new mob where its class keeps one.
@@ -154,20 +154,20 @@ public class ExtendedMonsterEntity extends MonsterEntity {
 
     public boolean canEquip(Item item) {
         // True when either the main hand or the off hand holds exactly this item.
-        return this.canEquip(item1 -> item1 == item);
+        return this.canEquip(heldItem -> heldItem == item);
     }
 
     private boolean canEquip(Predicate<Item> predicate) {
         return predicate.test(this.func_184614_ca().func_77973_b()) || predicate.test(this.func_184592_cb().func_77973_b());
     }
 
-    public boolean isEntityInRange(ExtendedMonsterEntity piglinEntity, double distance) {
-        double d0 = piglinEntity.field_70165_t - this.field_70165_t;
-        double d1 = piglinEntity.field_70163_u - this.field_70163_u;
-        double d2 = piglinEntity.field_70161_v - this.field_70161_v;
+    public boolean isEntityInRange(ExtendedMonsterEntity other, double distance) {
+        double dx = other.field_70165_t - this.field_70165_t;
+        double dy = other.field_70163_u - this.field_70163_u;
+        double dz = other.field_70161_v - this.field_70161_v;
         // Squared distances are compared to avoid a square root; the check is strict, so a mob
         // exactly at the distance is out of range.
-        return d0 * d0 + d1 * d1 + d2 * d2 < distance * distance;
+        return dx * dx + dy * dy + dz * dz < distance * distance;
     }
 
     public boolean canGather(ItemStack itemStackIn) {

@@ -77,7 +77,7 @@ public class StriderSpawnEvent {
         }
 
         int numberSpawned = 0;
-        BlockPos spawnCoords = world.func_175694_M();
+        BlockPos worldSpawn = world.func_175694_M();
         // The cap scales with marked area: one player marks 289 chunks, so 10 * 289 / 256 = 11 and
         // the pass runs while 11 or fewer live striders exist. With no players the map is empty
         // and nothing spawns.
@@ -88,10 +88,10 @@ public class StriderSpawnEvent {
             GATHERING_CHUNKS:
             for (ChunkPos chunkCoord : chunks) {
                 if (!eligibleChunksForSpawning.get(chunkCoord)) {
-                    BlockPos chunkPos = getRandomSpawningPointInChunk(world, chunkCoord.field_77276_a, chunkCoord.field_77275_b);
-                    int x = chunkPos.func_177958_n();
-                    int y = chunkPos.func_177956_o();
-                    int z = chunkPos.func_177952_p();
+                    BlockPos spawnPoint = getRandomSpawningPointInChunk(world, chunkCoord.field_77276_a, chunkCoord.field_77275_b);
+                    int x = spawnPoint.func_177958_n();
+                    int y = spawnPoint.func_177956_o();
+                    int z = spawnPoint.func_177952_p();
                     byte groupRadius = 6;
 
                     int groupSpawnAttempt = 3;
@@ -119,9 +119,9 @@ public class StriderSpawnEvent {
                                     continue;
                                 }
 
-                                float spawnX = posX - (float) spawnCoords.func_177958_n();
-                                float spawnY = posY - (float) spawnCoords.func_177956_o();
-                                float spawnZ = posZ - (float) spawnCoords.func_177952_p();
+                                float spawnX = posX - (float) worldSpawn.func_177958_n();
+                                float spawnY = posY - (float) worldSpawn.func_177956_o();
+                                float spawnZ = posZ - (float) worldSpawn.func_177952_p();
                                 float spawnDist = spawnX * spawnX + spawnY * spawnY + spawnZ * spawnZ;
 
                                 // keep at least 24 blocks away from the world spawn point

@@ -28,8 +28,8 @@ public class EntitySpawnPlacementRegistryHelper extends EntitySpawnPlacementRegi
     public static <T extends MobEntity> void register(EntityType<T> entityTypeIn, PlacementType placementType, Heightmap.Type heightMapType, IPlacementPredicate<T> placementPredicate) {
         // put returns the previous entry, so registering the same type twice throws, though the
         // new entry has already replaced the old one.
-        Entry entry = REGISTRY.put(entityTypeIn, new Entry(heightMapType, placementType, placementPredicate));
-        if (entry != null) {
+        Entry previous = REGISTRY.put(entityTypeIn, new Entry(heightMapType, placementType, placementPredicate));
+        if (previous != null) {
             throw new IllegalStateException("Duplicate registration for type " + Registry.field_212629_r.func_177774_c(entityTypeIn));
         }
     }
