@@ -10,7 +10,6 @@ import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.Item;
@@ -84,8 +83,8 @@ public class FireResistanceHandler {
                 stack.func_77973_b() == NetherItems.NETHERITE_PICKAXE.get() ||
                 stack.func_77973_b() == NetherItems.NETHERITE_AXE.get() ||
                 stack.func_77973_b() == NetherItems.NETHERITE_HOE.get() ||
-                stack.func_77973_b() == Item.func_150898_a((Block) NetherBlocks.ANCIENT_DEBRIS.get()) ||
-                stack.func_77973_b() == Item.func_150898_a((Block) NetherBlocks.NETHERITE_BLOCK.get())) return true;
+                stack.func_77973_b() == Item.func_150898_a(NetherBlocks.ANCIENT_DEBRIS.get()) ||
+                stack.func_77973_b() == Item.func_150898_a(NetherBlocks.NETHERITE_BLOCK.get())) return true;
 
         // Any other item is protected only when allFireProof is on.
         return NetherConfig.COMMON.allFireProof.get();

@@ -40,26 +40,26 @@ public class NetheriteArmorItem extends ArmorItem {
     @Override
     public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) {
         // Item after which this piece is inserted in the creative tab
-        Supplier<Item> item = () -> Items.field_151151_aj;
+        Supplier<Item> anchor = () -> Items.field_151151_aj;
 
         // Plain ifs rather than else-if; at most one matches since each compares with a different
         // registered item.
         if (this.getItem() == NetherItems.NETHERITE_HELMET.get()) {
-            item = () -> Items.field_151151_aj;
+            anchor = () -> Items.field_151151_aj;
         }
         if (this.getItem() == NetherItems.NETHERITE_CHESTPLATE.get()) {
-            item = () -> NetherItems.NETHERITE_HELMET.get();
+            anchor = () -> NetherItems.NETHERITE_HELMET.get();
         }
         if (this.getItem() == NetherItems.NETHERITE_LEGGINGS.get()) {
-            item = () -> NetherItems.NETHERITE_CHESTPLATE.get();
+            anchor = () -> NetherItems.NETHERITE_CHESTPLATE.get();
         }
         if (this.getItem() == NetherItems.NETHERITE_BOOTS.get()) {
-            item = () -> NetherItems.NETHERITE_LEGGINGS.get();
+            anchor = () -> NetherItems.NETHERITE_LEGGINGS.get();
         }
 
         // Adds nothing when this item does not belong to the tab being filled.
         if (ItemStackUtils.isInGroup(this.func_199767_j(), group)) {
-            int targetIndex = ItemStackUtils.findIndexOfItem(item.get(), items);
+            int targetIndex = ItemStackUtils.findIndexOfItem(anchor.get(), items);
             // If the anchor is absent, for example when the previous piece was not yet added, the
             // default placement at the end is used.
             if (targetIndex != -1) {

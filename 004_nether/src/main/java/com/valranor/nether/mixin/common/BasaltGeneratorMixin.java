@@ -49,12 +49,12 @@ public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler 
         if (this.field_204517_c.func_207185_a(FluidTags.field_206960_b)) {
             // Computed once before the loop because the position below never changes. It compares
             // against the default state only, so other states of that block do not count.
-            boolean flag = worldIn.func_180495_p(pos.func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P();
+            boolean soulSoilBelow = worldIn.func_180495_p(pos.func_177977_b()) == NetherBlocks.SOUL_SOIL.get().func_176223_P();
 
             // The loop stops at the first direction that matches, in Direction.values() order. For
             // each direction the fluid-tag check runs before the basalt check.
             for(Direction direction : Direction.values()) {
-                // DOWN is skipped because the block below is only used for the flag.
+                // DOWN is skipped because the block below is only used for soulSoilBelow.
                 if (direction != Direction.DOWN) {
                     BlockPos blockpos = pos.func_177972_a(direction);
                     if (worldIn.func_204610_c(blockpos).func_206884_a(FluidTags.field_206959_a)) {
@@ -67,7 +67,7 @@ public class BasaltGeneratorMixin extends Block implements IBucketPickupHandler 
                         return false;
                     }
 
-                    if (flag && worldIn.func_180495_p(blockpos) == Blocks.field_205164_gk.func_176223_P()) {
+                    if (soulSoilBelow && worldIn.func_180495_p(blockpos) == Blocks.field_205164_gk.func_176223_P()) {
                         worldIn.func_175656_a(pos, ForgeEventFactory.fireFluidPlaceBlockEvent(worldIn, pos, pos, NetherBlocks.BASALT.get().func_176223_P()));
                         this.triggerMixEffects(worldIn, pos);
                         return false;
