@@ -1,20 +1,20 @@
 package com.valranor.nether;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import com.valranor.nether.common.world.carvers.NetherCarvers;
 import com.valranor.nether.common.world.feature.NetherBiomeFeatures;
 import com.valranor.nether.common.world.feature.NetherOreFeatureConfig;
 import com.valranor.nether.common.world.feature.netherforest.HugeFungusConfig;
 import com.valranor.nether.common.world.feature.soulsandvalley.NetherFossilStructure;
-import com.valranor.nether.common.world.feature.soulsandvalley.NetherFossilStructures;
 import com.valranor.nether.core.registries.common.NetherBlocks;
 import com.valranor.nether.core.registries.world.NetherFeatures;
 
@@ -31,6 +31,7 @@ import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.ChunkGeneratorType;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.ProbabilityConfig;
@@ -127,22 +128,32 @@ class FeatureJobsTest {
     }
 
     @Test
-    void netherFossilPieceLaysBonesOnTheFloor() {
+    void netherFossilsLieOnTheCaveFloorUnderTheRoof() {
         world = new ServerWorld();
-        fill(0, 40, RACK);
-        List<StructurePiece> pieces = new ArrayList<>();
-        NetherFossilStructures.addPieces(null, pieces, new Random(3L), new BlockPos(0, 32, 0));
-        assertEquals(1, pieces.size());
-        assertTrue(pieces.get(0).func_225577_a_(world, null, new Random(3L), new MutableBoundingBox(-20, 0, -20, 20, 255, 20), new ChunkPos(0, 0)));
-        assertTrue(count(Blocks.field_189880_di) > 5);
-        assertTrue(world.func_180495_p(new BlockPos(0, 40, 0)) == RACK);
-        List<StructurePiece> started = new NetherFossilStructure.Start(null, 0, 0, null, 0, 5L) {
-            List<StructurePiece> start() {
-                this.func_214625_a(new ChunkGenerator<>(null, null, null), null, 0, 0, null);
-                return this.field_75075_a;
+        for (int x = -4; x <= 32; x++) for (int y = 0; y < 128; y++) for (int z = -4; z <= 32; z++) if (y <= 40 || y >= 118) world.func_175656_a(new BlockPos(x, y, z), RACK);
+        ChunkGenerator<?> nether = ChunkGeneratorType.field_206912_c.create(null, null, ChunkGeneratorType.field_206912_c.func_205483_a());
+        Set<Integer> anchors = new HashSet<>();
+        for (long seed = 0; seed < 30; seed++) {
+            List<StructurePiece> pieces = new NetherFossilStructure.Start(null, 0, 0, null, 0, seed) {
+                List<StructurePiece> start() {
+                    this.func_214625_a(nether, null, 0, 0, null);
+                    return this.field_75075_a;
+                }
+            }.start();
+            for (StructurePiece piece : pieces) {
+                MutableBoundingBox box = piece.func_74874_b();
+                assertTrue(box.field_78894_e - 2 > 32);
+                if (piece.func_225577_a_(world, nether, new Random(seed), box, new ChunkPos(0, 0))) anchors.add(box.field_78894_e);
             }
-        }.start();
-        assertTrue(started.get(0).func_74874_b().field_78895_b > 63);
+        }
+        assertTrue(anchors.size() > 1, "fossils from one height only");
+        int bones = 0;
+        for (int x = -8; x <= 40; x++) for (int y = 0; y < 256; y++) for (int z = -8; z <= 40; z++) {
+            if (at(x, y, z) != Blocks.field_189880_di) continue;
+            bones++;
+            assertTrue(y > 40 && y < 118, "bone at " + y);
+        }
+        assertTrue(bones > 5);
     }
 
     @Test

@@ -6,7 +6,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.provider.BiomeProvider;
 
 public class ChunkGeneratorType<C extends GenerationSettings, T extends ChunkGenerator<C>> {
-    public static final ChunkGeneratorType<NetherGenSettings, ChunkGenerator<NetherGenSettings>> field_206912_c = new ChunkGeneratorType<NetherGenSettings, ChunkGenerator<NetherGenSettings>>(NetherGenSettings::new, (w, p, s) -> new ChunkGenerator<>(w, p, s));
+    public static final ChunkGeneratorType<NetherGenSettings, NetherChunkGenerator> field_206912_c = new ChunkGeneratorType<NetherGenSettings, NetherChunkGenerator>(NetherGenSettings::new, NetherChunkGenerator::new);
     private final Supplier<C> settings;
     private final Factory<C, T> factory;
 

@@ -19,7 +19,7 @@ import net.minecraft.world.gen.feature.structure.StructurePiece;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
 /**
- * The pieces of a nether fossil: a bone block skeleton lying on the first floor above its anchor,
+ * The pieces of a nether fossil: a bone block skeleton lying on the first floor below its anchor,
  * with a spine, pairs of ribs bending down to the floor, and a skull at the front.
  */
 public class NetherFossilStructures {
@@ -33,8 +33,8 @@ public class NetherFossilStructures {
 
     public static class Piece extends StructurePiece {
         /**
-         * The floor is looked for this far above the anchor at most; the bounding box covers the
-         * same height.
+         * The floor is looked for this far below the anchor at most; the bounding box covers the
+         * same height, and the skeleton's 2 blocks above the anchor.
          */
         private static final int SEARCH_HEIGHT = 64;
         private final BlockPos anchor;
@@ -69,8 +69,8 @@ public class NetherFossilStructures {
             int y = anchor.func_177956_o();
             int z = anchor.func_177952_p();
             return alongX
-                    ? new MutableBoundingBox(x, y, z - 2, x + along, y + SEARCH_HEIGHT, z + 2)
-                    : new MutableBoundingBox(x - 2, y, z, x + 2, y + SEARCH_HEIGHT, z + along);
+                    ? new MutableBoundingBox(x, y - SEARCH_HEIGHT, z - 2, x + along, y + 2, z + 2)
+                    : new MutableBoundingBox(x - 2, y - SEARCH_HEIGHT, z, x + 2, y + 2, z + along);
         }
 
         @Override
@@ -129,18 +129,18 @@ public class NetherFossilStructures {
         }
 
         /**
-         * The first air block above the anchor that stands on a block that is neither air nor
-         * lava; null when there is none within the search height.
+         * The first air block at or below the anchor that stands on a block that is neither air
+         * nor lava; null when there is none within the search height and above y 0.
          */
         @Nullable
         private static BlockPos findFloor(IWorld worldIn, BlockPos anchor) {
-            BlockPos pos = anchor.func_177984_a();
-            for (int i = 0; i < SEARCH_HEIGHT && pos.func_177956_o() < worldIn.func_217301_I(); ++i) {
+            BlockPos pos = anchor;
+            for (int i = 0; i < SEARCH_HEIGHT && pos.func_177956_o() > 0; ++i) {
                 BlockState below = worldIn.func_180495_p(pos.func_177977_b());
                 if (worldIn.func_175623_d(pos) && !below.func_196958_f() && below.func_177230_c() != Blocks.field_150353_l) {
                     return pos;
                 }
-                pos = pos.func_177984_a();
+                pos = pos.func_177977_b();
             }
             return null;
         }
