@@ -109,13 +109,13 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
 
     protected static Vec3d getPassengerDismountOffset(double vehicleWidth, double passengerWidth, float passengerYaw) {
         // Example: widths 1.0 and 0.6 give (1.6 - 1.0E-5) / 2, about 0.8.
-        double d0 = (vehicleWidth + passengerWidth - (double) 1.0E-5F) / 2.0D;
-        float f = -MathHelper.func_76126_a(passengerYaw * ((float)Math.PI / 180F));
-        float f1 = -MathHelper.func_76134_b(passengerYaw * ((float)Math.PI / 180F));
+        double distance = (vehicleWidth + passengerWidth - (double) 1.0E-5F) / 2.0D;
+        float x = -MathHelper.func_76126_a(passengerYaw * ((float)Math.PI / 180F));
+        float z = -MathHelper.func_76134_b(passengerYaw * ((float)Math.PI / 180F));
         // Dividing by the larger of |sin| and |cos| puts the offset on a square. At yaw 45 both
         // are 0.707, so x and z are both about -0.8, not 0.566.
-        float f2 = Math.max(Math.abs(f), Math.abs(f1));
-        return new Vec3d((double)f * d0 / (double)f2, 0.0D, (double)f1 * d0 / (double)f2);
+        float scale = Math.max(Math.abs(x), Math.abs(z));
+        return new Vec3d((double)x * distance / (double)scale, 0.0D, (double)z * distance / (double)scale);
     }
 
     public Vec3d updatePassengerForDismount(LivingEntity passenger) {
@@ -221,7 +221,7 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
     public void func_213352_e(Vec3d travelVector) {
         if (this.func_70613_aW() || this.func_184186_bw()) {
 
-            double d0 = 0.08;
+            double gravityAcceleration = 0.08;
             // From here on gravity comes from the attribute, so the 0.08 set above is overwritten
             // below.
             IAttributeInstance gravity = this.func_110148_a(ENTITY_GRAVITY);
@@ -239,54 +239,54 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
                 gravity.func_111124_b(SLOW_FALLING);
             }
 
-            d0 = gravity.func_111126_e();
+            gravityAcceleration = gravity.func_111126_e();
 
             IFluidState fluidstate = this.field_70170_p.func_204610_c(this.func_180425_c());
             if (this.func_70090_H() && !canWalkOnFluid(fluidstate.func_206886_c())) {
-                double d8 = this.func_226278_cu_();
-                float f5 = this.func_70051_ag() ? 0.9F : this.func_189749_co();
-                float f6 = 0.02F;
-                float f7 = EnchantmentHelper.func_185294_d(this);
-                // f7 is capped at 3 and halved when off the ground. f5 then moves f7/3 of the way
-                // to 0.546: f5 0.8 with f7 3 gives 0.546.
-                if (f7 > 3.0F) {
-                    f7 = 3.0F;
+                double startY = this.func_226278_cu_();
+                float drag = this.func_70051_ag() ? 0.9F : this.func_189749_co();
+                float swimSpeed = 0.02F;
+                float depthStrider = EnchantmentHelper.func_185294_d(this);
+                // depthStrider is capped at 3 and halved when off the ground. drag then moves
+                // depthStrider/3 of the way to 0.546: drag 0.8 with depthStrider 3 gives 0.546.
+                if (depthStrider > 3.0F) {
+                    depthStrider = 3.0F;
                 }
 
                 if (!this.field_70122_E) {
-                    f7 *= 0.5F;
+                    depthStrider *= 0.5F;
                 }
 
-                if (f7 > 0.0F) {
-                    f5 += (0.54600006F - f5) * f7 / 3.0F;
-                    f6 += (this.func_70689_ay() - f6) * f7 / 3.0F;
+                if (depthStrider > 0.0F) {
+                    drag += (0.54600006F - drag) * depthStrider / 3.0F;
+                    swimSpeed += (this.func_70689_ay() - swimSpeed) * depthStrider / 3.0F;
                 }
 
                 if (this.func_70644_a(Effects.field_206827_D)) {
                     // This effect overrides every drag value above.
-                    f5 = 0.96F;
+                    drag = 0.96F;
                 }
 
-                f6 *= (float)this.func_110148_a(SWIM_SPEED).func_111126_e();
-                this.func_213309_a(f6, travelVector);
+                swimSpeed *= (float)this.func_110148_a(SWIM_SPEED).func_111126_e();
+                this.func_213309_a(swimSpeed, travelVector);
                 this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-                Vec3d vec3d = this.func_213322_ci();
+                Vec3d motion = this.func_213322_ci();
                 if (this.field_70123_F && this.func_70617_f_()) {
                     // Against a wall while func_70617_f_ holds, vertical motion becomes 0.2 so the
                     // entity climbs.
-                    vec3d = new Vec3d(vec3d.field_72450_a, 0.2D, vec3d.field_72449_c);
+                    motion = new Vec3d(motion.field_72450_a, 0.2D, motion.field_72449_c);
                 }
 
-                this.func_213317_d(vec3d.func_216372_d((double)f5, (double)0.8F, (double)f5));
-                Vec3d vec3d2 = this.func_233626_a_(d0, falling, this.func_213322_ci());
-                this.func_213317_d(vec3d2);
+                this.func_213317_d(motion.func_216372_d((double)drag, (double)0.8F, (double)drag));
+                Vec3d newMotion = this.func_233626_a_(gravityAcceleration, falling, this.func_213322_ci());
+                this.func_213317_d(newMotion);
                 // If the spot 0.6 above the start height is free, a 0.3 hop lets the entity leave
                 // the fluid.
-                if (this.field_70123_F && this.func_70038_c(vec3d2.field_72450_a, vec3d2.field_72448_b + (double)0.6F - this.func_226278_cu_() + d8, vec3d2.field_72449_c)) {
-                    this.func_213293_j(vec3d2.field_72450_a, (double)0.3F, vec3d2.field_72449_c);
+                if (this.field_70123_F && this.func_70038_c(newMotion.field_72450_a, newMotion.field_72448_b + (double)0.6F - this.func_226278_cu_() + startY, newMotion.field_72449_c)) {
+                    this.func_213293_j(newMotion.field_72450_a, (double)0.3F, newMotion.field_72449_c);
                 }
             } else if (this.func_180799_ab() && !canWalkOnFluid(fluidstate.func_206886_c())) {
-                double d7 = this.func_226278_cu_();
+                double startY = this.func_226278_cu_();
                 this.func_213309_a(0.02F, travelVector);
                 this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 
@@ -294,8 +294,8 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
                 double level = this.func_70047_e() < 0.4D ? 0.0D : 0.4D;
                 if (this.func_212107_bY() <= level) {
                     this.func_213317_d(this.func_213322_ci().func_216372_d(0.5D, (double)0.8F, 0.5D));
-                    Vec3d vec3d3 = this.func_233626_a_(d0, falling, this.func_213322_ci());
-                    this.func_213317_d(vec3d3);
+                    Vec3d newMotion = this.func_233626_a_(gravityAcceleration, falling, this.func_213322_ci());
+                    this.func_213317_d(newMotion);
                 } else {
                     // Above the threshold, all axes are halved and fluid gravity is skipped.
                     this.func_213317_d(this.func_213322_ci().func_186678_a(0.5D));
@@ -303,60 +303,60 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
 
                 if (!this.func_189652_ae()) {
                     // An extra quarter of gravity: 0.08 gives -0.02 per tick.
-                    this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -d0 / 4.0D, 0.0D));
+                    this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -gravityAcceleration / 4.0D, 0.0D));
                 }
 
-                Vec3d vec3d4 = this.func_213322_ci();
-                if (this.field_70123_F && this.func_70038_c(vec3d4.field_72450_a, vec3d4.field_72448_b + (double)0.6F - this.func_226278_cu_() + d7, vec3d4.field_72449_c)) {
-                    this.func_213293_j(vec3d4.field_72450_a, (double)0.3F, vec3d4.field_72449_c);
+                Vec3d motion = this.func_213322_ci();
+                if (this.field_70123_F && this.func_70038_c(motion.field_72450_a, motion.field_72448_b + (double)0.6F - this.func_226278_cu_() + startY, motion.field_72449_c)) {
+                    this.func_213293_j(motion.field_72450_a, (double)0.3F, motion.field_72449_c);
                 }
             } else if (this.func_184613_cA()) {
-                Vec3d vec3d5 = this.func_213322_ci();
-                if (vec3d5.field_72448_b > -0.5D) {
+                Vec3d motion = this.func_213322_ci();
+                if (motion.field_72448_b > -0.5D) {
                     // Fall distance is held at 1 until vertical speed drops below -0.5.
                     this.field_70143_R = 1.0F;
                 }
 
-                Vec3d vec3d6 = this.func_70040_Z();
-                float f = this.field_70125_A * ((float)Math.PI / 180F);
-                double d1 = Math.sqrt(vec3d6.field_72450_a * vec3d6.field_72450_a + vec3d6.field_72449_c * vec3d6.field_72449_c);
-                double d3 = Math.sqrt(func_213296_b(vec3d5));
-                double d4 = vec3d6.func_72433_c();
-                float f1 = MathHelper.func_76134_b(f);
-                // f1 is cos squared of pitch, scaled by min(1, length / 0.4). Level pitch with
+                Vec3d look = this.func_70040_Z();
+                float pitch = this.field_70125_A * ((float)Math.PI / 180F);
+                double horizontalLook = Math.sqrt(look.field_72450_a * look.field_72450_a + look.field_72449_c * look.field_72449_c);
+                double speed = Math.sqrt(func_213296_b(motion));
+                double lookLength = look.func_72433_c();
+                float lift = MathHelper.func_76134_b(pitch);
+                // lift is cos squared of pitch, scaled by min(1, lookLength / 0.4). Level pitch with
                 // length 1 gives 1, so vertical changes by 0.08 * (-1 + 0.75) = -0.02.
-                f1 = (float)((double)f1 * (double)f1 * Math.min(1.0D, d4 / 0.4D));
-                vec3d5 = this.func_213322_ci().func_72441_c(0.0D, d0 * (-1.0D + (double)f1 * 0.75D), 0.0D);
-                if (vec3d5.field_72448_b < 0.0D && d1 > 0.0D) {
+                lift = (float)((double)lift * (double)lift * Math.min(1.0D, lookLength / 0.4D));
+                motion = this.func_213322_ci().func_72441_c(0.0D, gravityAcceleration * (-1.0D + (double)lift * 0.75D), 0.0D);
+                if (motion.field_72448_b < 0.0D && horizontalLook > 0.0D) {
                     // While descending, part of the drop becomes forward speed along the look
                     // direction.
-                    double d5 = vec3d5.field_72448_b * -0.1D * (double)f1;
-                    vec3d5 = vec3d5.func_72441_c(vec3d6.field_72450_a * d5 / d1, d5, vec3d6.field_72449_c * d5 / d1);
+                    double drop = motion.field_72448_b * -0.1D * (double)lift;
+                    motion = motion.func_72441_c(look.field_72450_a * drop / horizontalLook, drop, look.field_72449_c * drop / horizontalLook);
                 }
 
-                if (f < 0.0F && d1 > 0.0D) {
+                if (pitch < 0.0F && horizontalLook > 0.0D) {
                     // With negative pitch, speed is traded for climb: horizontal goes backward and
                     // the rise is 3.2 times that.
-                    double d9 = d3 * (double)(-MathHelper.func_76126_a(f)) * 0.04D;
-                    vec3d5 = vec3d5.func_72441_c(-vec3d6.field_72450_a * d9 / d1, d9 * 3.2D, -vec3d6.field_72449_c * d9 / d1);
+                    double climb = speed * (double)(-MathHelper.func_76126_a(pitch)) * 0.04D;
+                    motion = motion.func_72441_c(-look.field_72450_a * climb / horizontalLook, climb * 3.2D, -look.field_72449_c * climb / horizontalLook);
                 }
 
-                if (d1 > 0.0D) {
+                if (horizontalLook > 0.0D) {
                     // Turns horizontal motion 10% per tick toward the look direction at the
-                    // current speed d3.
-                    vec3d5 = vec3d5.func_72441_c((vec3d6.field_72450_a / d1 * d3 - vec3d5.field_72450_a) * 0.1D, 0.0D, (vec3d6.field_72449_c / d1 * d3 - vec3d5.field_72449_c) * 0.1D);
+                    // current speed.
+                    motion = motion.func_72441_c((look.field_72450_a / horizontalLook * speed - motion.field_72450_a) * 0.1D, 0.0D, (look.field_72449_c / horizontalLook * speed - motion.field_72449_c) * 0.1D);
                 }
 
-                this.func_213317_d(vec3d5.func_216372_d((double)0.99F, (double)0.98F, (double)0.99F));
+                this.func_213317_d(motion.func_216372_d((double)0.99F, (double)0.98F, (double)0.99F));
                 this.func_213315_a(MoverType.SELF, this.func_213322_ci());
                 if (this.field_70123_F && !this.field_70170_p.field_72995_K) {
-                    double d10 = Math.sqrt(this.func_213296_b(this.func_213322_ci()));
-                    double d6 = d3 - d10;
-                    float f2 = (float)(d6 * 10.0D - 3.0D);
+                    double newSpeed = Math.sqrt(this.func_213296_b(this.func_213322_ci()));
+                    double speedLost = speed - newSpeed;
+                    float damage = (float)(speedLost * 10.0D - 3.0D);
                     // Only speed lost beyond 0.3 hurts. Losing 0.5 gives 0.5 * 10 - 3 = 2 damage.
-                    if (f2 > 0.0F) {
-                        this.func_184185_a(this.func_184588_d((int)f2), 1.0F, 1.0F);
-                        this.func_70097_a(DamageSource.field_188406_j, f2);
+                    if (damage > 0.0F) {
+                        this.func_184185_a(this.func_184588_d((int)damage), 1.0F, 1.0F);
+                        this.func_70097_a(DamageSource.field_188406_j, damage);
                     }
                 }
 
@@ -369,25 +369,25 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
                 float slipperiness = this.field_70170_p.func_180495_p(this.func_226270_aj_()).getSlipperiness(this.field_70170_p, this.func_226270_aj_(), this);
                 // Ground friction is slipperiness times 0.91; in the air it is 0.91 alone.
                 float friction = this.field_70122_E ? slipperiness * 0.91F : 0.91F;
-                Vec3d vec3d7 = this.func_233633_a_(travelVector, slipperiness);
-                double d2 = vec3d7.field_72448_b;
+                Vec3d motion = this.func_233633_a_(travelVector, slipperiness);
+                double motionY = motion.field_72448_b;
                 if (this.func_70644_a(Effects.field_188424_y)) {
                     // Vertical speed moves 20% per tick toward 0.05 * (amplifier + 1), and fall
                     // distance resets.
-                    d2 += (0.05D * (double)(this.func_70660_b(Effects.field_188424_y).func_76458_c() + 1) - vec3d7.field_72448_b) * 0.2D;
+                    motionY += (0.05D * (double)(this.func_70660_b(Effects.field_188424_y).func_76458_c() + 1) - motion.field_72448_b) * 0.2D;
                     this.field_70143_R = 0.0F;
                 } else if (this.field_70170_p.field_72995_K && !this.field_70170_p.func_175667_e(blockpos)) {
                     if (this.func_226278_cu_() > 0.0D) {
-                        d2 = -0.1D;
+                        motionY = -0.1D;
                     } else {
-                        d2 = 0.0D;
+                        motionY = 0.0D;
                     }
                 } else if (!this.func_189652_ae()) {
-                    d2 -= d0;
+                    motionY -= gravityAcceleration;
                 }
 
                 // Vertical drag of 0.98 is applied after gravity.
-                this.func_213293_j(vec3d7.field_72450_a * (double)friction, d2 * (double)0.98F, vec3d7.field_72449_c * (double)friction);
+                this.func_213293_j(motion.field_72450_a * (double)friction, motionY * (double)0.98F, motion.field_72449_c * (double)friction);
             }
         }
 
@@ -398,34 +398,34 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
     // Updates the limb swing animation from the distance moved this tick.
     private void func_233629_a_(LivingEntity entityIn, boolean flying) {
         entityIn.field_184618_aE = entityIn.field_70721_aZ;
-        double d0 = entityIn.func_226277_ct_() - entityIn.field_70169_q;
-        double d1 = flying ? entityIn.func_226278_cu_() - entityIn.field_70167_r : 0.0D;
-        double d2 = entityIn.func_226281_cx_() - entityIn.field_70166_s;
+        double dx = entityIn.func_226277_ct_() - entityIn.field_70169_q;
+        double dy = flying ? entityIn.func_226278_cu_() - entityIn.field_70167_r : 0.0D;
+        double dz = entityIn.func_226281_cx_() - entityIn.field_70166_s;
         // Distance moved times 4, capped at 1: moving 0.1 gives 0.4. The limb swing then eases 40%
         // of the way toward it each tick.
-        float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2) * 4.0F;
-        if (f > 1.0F) {
-            f = 1.0F;
+        float swing = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz) * 4.0F;
+        if (swing > 1.0F) {
+            swing = 1.0F;
         }
 
-        entityIn.field_70721_aZ += (f - entityIn.field_70721_aZ) * 0.4F;
+        entityIn.field_70721_aZ += (swing - entityIn.field_70721_aZ) * 0.4F;
         entityIn.field_184619_aG += entityIn.field_70721_aZ;
     }
 
     // Applies gravity to the vertical motion while in a fluid.
     private Vec3d func_233626_a_(double gravity, boolean falling, Vec3d motion) {
-        double d0;
+        double motionY;
         if (!this.func_189652_ae() && !this.func_70051_ag()) {
             // Both checks use a 0.003 window around different values. At gravity 0.08 the two are
             // 0.005 and 0.005, so the -0.003 snap is reached only at other gravity, such as 0.01,
             // where gravity/16 is 0.000625.
             if (falling && Math.abs(motion.field_72448_b - 0.005D) >= 0.003D && Math.abs(motion.field_72448_b - gravity / 16.0D) < 0.003D) {
-                d0 = -0.003D;
+                motionY = -0.003D;
             } else {
-                d0 = motion.field_72448_b - gravity / 16.0D;
+                motionY = motion.field_72448_b - gravity / 16.0D;
             }
 
-            return new Vec3d(motion.field_72450_a, d0, motion.field_72449_c);
+            return new Vec3d(motion.field_72450_a, motionY, motion.field_72449_c);
         } else {
             // Motion is returned unchanged when func_189652_ae or func_70051_ag holds.
             return motion;
@@ -438,13 +438,13 @@ public abstract class ExtendedAnimalEntity extends AnimalEntity {
         this.func_213309_a(this.func_213335_r(friction), relative);
         this.func_213317_d(this.func_213362_f(this.func_213322_ci()));
         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-        Vec3d vec3d = this.func_213322_ci();
+        Vec3d motion = this.func_213322_ci();
         // Here a jump flag also triggers the 0.2 climb, not only a wall.
         if ((this.field_70123_F || this.field_70703_bu) && this.func_70617_f_()) {
-            vec3d = new Vec3d(vec3d.field_72450_a, 0.2D, vec3d.field_72449_c);
+            motion = new Vec3d(motion.field_72450_a, 0.2D, motion.field_72449_c);
         }
 
-        return vec3d;
+        return motion;
     }
 
     @Override
